@@ -1,0 +1,8 @@
+package am.mister.misteram.ui.base.listener
+
+/**
+ * Called when the fragment becomes the selected one.
+ */
+interface OnFragmentSelectedListener {
+    fun onFragmentSelected()
+}

@@ -1,0 +1,22 @@
+package am.mister.misteram.ui.order.view
+
+import am.mister.misteram.data.model.order.CartPopupData
+import am.mister.misteram.data.model.support.CheckOnPauseResult
+import am.mister.misteram.data.model.support.Prices
+import am.mister.misteram.ui.base.MvpView
+
+/**
+ * Screen contract for the order view; progress and error methods are redeclared from MvpView
+ * unchanged.
+ */
+interface OrderViewMvpView : MvpView {
+    override fun showProgress()
+    override fun hideProgress()
+    override fun showDefaultError()
+    /**
+     * Receives the outcome of the pause check, and showPopupData the cart popup contents.
+     */
+    fun showCheckPauseResult(result: CheckOnPauseResult)
+    fun showPrices(prices: Prices)
+    fun showPopupData(popupData: CartPopupData)
+}
