@@ -30,10 +30,10 @@ class FilterInteractor @Inject constructor(
     get() {
       val items = ArrayList<CompanyFilter>()
       items.add(CompanyFilter(1, false))
-      if (restaurantDao.restaurantsWithOnlinePayment.isNotEmpty())
+      if (restaurantDao.getRestaurantsWithOnlinePayment().isNotEmpty())
         items.add(CompanyFilter(2, false))
       // The first null check repeats what isNullOrEmpty already covers.
-      if (restaurantDao.restaurantsFavorite != null && !restaurantDao.restaurantsFavorite.isNullOrEmpty())
+      if (restaurantDao.getRestaurantsFavorite() != null && !restaurantDao.getRestaurantsFavorite().isNullOrEmpty())
         items.add(CompanyFilter(3, false))
 
 
@@ -55,8 +55,8 @@ class FilterInteractor @Inject constructor(
   }
 
   fun getDeliveryFilter(defaultDeliveryType: Int, filterAllTitle: String): List<DeliveryFilter> {
-    val address = addressRepository.savedUserAddress
-    val city = dataManager.cityFromRealm
+    val address = addressRepository.getSavedUserAddress()
+    val city = dataManager.getCityFromRealm()
     val deliveryItems = ArrayList<DeliveryFilter>()
     // Without a stored city the result is empty, not even the "all" entry.
     if (city != null) {

@@ -21,8 +21,8 @@ class NotificationInteractor @Inject constructor(internal val notificationDao: N
         // Cached notifications are emitted first, then the server list after it is saved, so
         // subscribers can receive two lists.
         return Observable.create<List<Notification>> { c ->
-            notificationDao.notification.subscribe({ notifications -> c.onNext(notifications) }, {})
-            dataManager.userNotifications
+            notificationDao.getNotification().subscribe({ notifications -> c.onNext(notifications) }, {})
+            dataManager.getUserNotifications()
                 .map({ notificationEntities ->
                     notificationDao.copyOrUpdate(notificationEntities)
                     return@map notificationEntities.map { it.toNotification() };
@@ -46,7 +46,7 @@ class NotificationInteractor @Inject constructor(internal val notificationDao: N
                 return
             }
 
-            notification.actionData!!.params!!.activeOrder = true
+            notification.actionData!!.params!!.isActiveOrder = true
         }
     }
 }

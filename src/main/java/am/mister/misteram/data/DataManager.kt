@@ -68,14 +68,14 @@ class DataManager @Inject constructor(
         return if (preferencesHelper.authToken == null)
             Flowable.just(ArrayList())
         else
-            apiRestService.getUserNotifications()
+            apiRestService.userNotifications
     }
 
     fun getUserState(): Flowable<UserState> {
         return if (preferencesHelper.authToken == null)
             Flowable.just(UserState())
         else
-            apiRestService.getUserState()
+            apiRestService.userState
                     .flatMap { state ->
                         Realm.getDefaultInstance().use { realm ->
                             realm.beginTransaction()
@@ -112,34 +112,34 @@ class DataManager @Inject constructor(
     }
 
     fun settings(): Flowable<UserSettings> {
-        return apiRestService.getSettings()
+        return apiRestService.settings
                 .map {
-                    preferencesHelper.setCashbackAvailable(it.isCashbackAvailable)
-                    preferencesHelper.setMinCashbackChargeAmount(it.minCashbackChargeAmount.toFloat())
-                    preferencesHelper.setPhoneDigitsCount(it.phoneDigitsCount)
-                    preferencesHelper.setPhoneMask(it.phoneMask)
-                    preferencesHelper.setMultyCity(it.isMultiCitiesAccount ?: true)
+                    preferencesHelper.isCashbackAvailable = it.isCashbackAvailable
+                    preferencesHelper.minCashbackChargeAmount = it.minCashbackChargeAmount.toFloat()
+                    preferencesHelper.phoneDigitsCount = it.phoneDigitsCount
+                    preferencesHelper.phoneMask = it.phoneMask
+                    preferencesHelper.isMultyCity = it.isMultiCitiesAccount ?: true
                     // A single-city id is stored only when the server gives a mainCityId and
                     // explicitly reports a non-multi-city account. In every other case it is reset
                     // to 0. A null isMultiCitiesAccount counts as multi-city here, as in the line
                     // above.
                     if (it.mainCityId != null && it.isMultiCitiesAccount == false) {
-                        preferencesHelper.setSingleCityIdInAccount(it.mainCityId ?: 0)
+                        preferencesHelper.singleCityIdInAccount = it.mainCityId ?: 0
                     } else {
-                        preferencesHelper.setSingleCityIdInAccount(0)
+                        preferencesHelper.singleCityIdInAccount = 0
                     }
                     return@map it
                 }
     }
 
     fun getProfileSettings(): Flowable<ProfileSettings> {
-        return apiRestService.getProfileSettings()
+        return apiRestService.profileSettings
                 .map {
                     // A missing phoneDigitsCount falls back to 12, and a missing GDPR mode falls
                     // back to 0.
-                    preferencesHelper.setPhoneDigitsCount(it.phoneDigitsCount ?: 12)
-                    preferencesHelper.setPhoneMask(it.phoneMask)
-                    preferencesHelper.setGdprMode(it.gdprData?.mode ?: 0)
+                    preferencesHelper.phoneDigitsCount = it.phoneDigitsCount ?: 12
+                    preferencesHelper.phoneMask = it.phoneMask
+                    preferencesHelper.gdprMode = it.gdprData?.mode ?: 0
                     return@map it
                 }
     }
@@ -158,7 +158,7 @@ class DataManager @Inject constructor(
             params["data"] = arrayOf("os_version: ${Build.VERSION.RELEASE}",
                     "model: ${Build.BRAND}")
             apiRestService.registerAppToken(params)
-                    .enqueue(object : Callback<JsonElement?> {
+                    ?.enqueue(object : Callback<JsonElement?> {
                         override fun onResponse(call: Call<JsonElement?>,
                                                 response: Response<JsonElement?>) {
                             if (response.isSuccessful) {
@@ -167,7 +167,7 @@ class DataManager @Inject constructor(
                                 // makes the next non-forced call register again. Failures are only
                                 // logged, and the stored token stays as it was.
                                 val token = device?.asJsonObject?.get("token")?.asString
-                                preferencesHelper.setAppToken(token)
+                                preferencesHelper.appToken = token
                             }
                         }
 
@@ -190,11 +190,11 @@ class DataManager @Inject constructor(
                     // Side effects run before mapping: currency, timezone and chat flag are
                     // cached, and the raw city is saved to Realm. Missing strings are stored as
                     // empty. Chat counts as available only when chatStatus equals 1.
-                    preferencesHelper.setCurrency(it.currency?.formatted ?: "")
-                    preferencesHelper.setCurrencyToken(it.currency?.token ?: "")
-                    preferencesHelper.setTimezone(it.timezone ?: "")
-                    preferencesHelper.setChatAvailable(it.chatStatus == 1)
-                    preferencesHelper.setSupportPhone(it.phone)
+                    preferencesHelper.currency = it.currency?.formatted ?: ""
+                    preferencesHelper.currencyToken = it.currency?.token ?: ""
+                    preferencesHelper.timezone = it.timezone ?: ""
+                    preferencesHelper.isChatAvailable = it.chatStatus == 1
+                    preferencesHelper.supportPhone = it.phone
                     cityDao.copyToRealm(it)
                     it.toCity()
                 }
@@ -203,7 +203,7 @@ class DataManager @Inject constructor(
     fun checkCurrentCityOnPause(): Flowable<Boolean> {
         // Emits true only when the re-fetched current city has status 2. This fetch also refreshes
         // the cached city data through getDetailCity.
-        return getDetailCity(preferencesHelper.getCurrentCityId()).map { it.status == 2 }
+        return getDetailCity(preferencesHelper.currentCityId).map { it.status == 2 }
     }
 
     fun getCheckoutInfo(restaurantId: Int, checkoutObject: CheckoutObject): Flowable<CheckoutInfoResponse> {
@@ -215,9 +215,9 @@ class DataManager @Inject constructor(
                 .map {
                     // These preference writes happen after observeOn, so they run on the main
                     // thread.
-                    preferencesHelper.setPhoneMask(it.phoneMask)
-                    preferencesHelper.setPhoneDigitsCount(it.phoneDigitsCount ?: 12)
-                    preferencesHelper.setGdprMode(it.gdprData?.mode ?: 0)
+                    preferencesHelper.phoneMask = it.phoneMask
+                    preferencesHelper.phoneDigitsCount = it.phoneDigitsCount ?: 12
+                    preferencesHelper.gdprMode = it.gdprData?.mode ?: 0
                     return@map  generateTimeSlotsForGetting(it)
                 }
     }
@@ -240,7 +240,7 @@ class DataManager @Inject constructor(
                 timeSlotsForGetting.add(deliveryTimeSlots)
             }
             val timeSlots = timeSlotsForGetting.filter { it.isNotEmpty() }
-            info.setTimeSlotsForGetting(timeSlots.toMutableList())
+            info.timeSlotsForGetting = timeSlots.toMutableList()
 
             val index = info.deliveryTimeTypes?.indexOfFirst { it.type == "slots" }
             // The "slots" delivery type is removed only when the filtered slot list is empty. When
@@ -248,7 +248,7 @@ class DataManager @Inject constructor(
             if (index != null && index != -1 && timeSlots.isEmpty()) {
                 val types = info.deliveryTimeTypes?.toMutableList()
                 types?.removeAt(index)
-                types?.let { info.setDeliveryTimeTypes(it) }
+                types?.let { info.deliveryTimeTypes = it }
             }
         }
         return info
@@ -278,9 +278,9 @@ class DataManager @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun verifyPhoneNumber(phone: String): Flowable<JsonElement?> {
+    fun verifyPhoneNumber(phone: String): Flowable<JsonElement> {
         // Falls back to "ua" when no user language code is stored.
-        return apiRestService.verifyPhoneNumber(phone, preferencesHelper.getUserLangCode() ?: "ua")
+        return apiRestService.verifyPhoneNumber(phone, preferencesHelper.userLangCode ?: "ua")
     }
 
     fun confirmPhoneNumber(phoneNumber: String,
@@ -338,7 +338,7 @@ class DataManager @Inject constructor(
                     } else
                         profile?.confirmPhoneNumber
         }
-        preferencesHelper.setProfileJson(gson.toJson(profile))
+        preferencesHelper.profileJson = gson.toJson(profile)
     }
 
     fun confirmPhoneForProfile() {
@@ -346,7 +346,7 @@ class DataManager @Inject constructor(
         preferencesHelper.profileJson?.let {
             val oldProfile = gson.fromJson(it, Profile::class.java)
             oldProfile.confirmPhoneNumber = true
-            preferencesHelper.setProfileJson(gson.toJson(oldProfile))
+            preferencesHelper.profileJson = gson.toJson(oldProfile)
         }
     }
 
@@ -392,22 +392,22 @@ class DataManager @Inject constructor(
     }
 
     fun saveSingleRestaurantInCityId(id: Int) {
-        preferencesHelper.setSingleRestaurantInCityId(id)
+        preferencesHelper.singleRestaurantInCityId = id
     }
 
     fun clearSingleRestaurantInCityId() {
-        preferencesHelper.setSingleRestaurantInCityId(0)
+        preferencesHelper.singleRestaurantInCityId = 0
     }
 
     fun saveCurrentCityId(id: Int) {
         // Runs only when the id actually changes. It clears the checkout and the cart, because
         // they belong to the old city. The server-side account change is fire-and-forget, so the
         // local id is updated even if that request fails.
-        if (preferencesHelper.getCurrentCityId() != id) {
+        if (preferencesHelper.currentCityId != id) {
             changeAccountCity(id)
             clearCheckoutObject()
             dishRepository.clearCart()
-            preferencesHelper.setCurrentCityId(id)
+            preferencesHelper.currentCityId = id
         }
     }
 

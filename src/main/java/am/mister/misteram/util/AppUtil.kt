@@ -585,7 +585,7 @@ object AppUtil {
     fun createStreamInfoAlert(context: Context, popupData: VideoStreamPopupData?): AlertDialog {
         val messages = StringBuilder()
 
-        val messageList = popupData?.messages
+        val messageList = popupData?.getMessages()
         if (messageList != null) {
             for (message in messageList) {
                 messages.append(message).append("\n\n")
@@ -593,7 +593,7 @@ object AppUtil {
         }
 
         return AlertDialog.Builder(context)
-            .setTitle(popupData?.title)
+            .setTitle(popupData?.getTitle())
             .setMessage(messages.toString().trim { it <= ' ' })
             .setPositiveButton(R.string.general_ok) { dialog, _ -> dialog.dismiss() }
             .create()

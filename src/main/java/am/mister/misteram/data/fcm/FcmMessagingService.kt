@@ -85,7 +85,7 @@ class FcmMessagingService : FirebaseMessagingService() {
         val action = getAction(data)
         when (action) {
             "refresh-user-orders" -> {
-                dataManager.activeOrders
+                dataManager.getActiveOrders()
                     .subscribe({ }, {
                         val msg = it.message
                         if (msg != null) {

@@ -32,7 +32,7 @@ class AddressRepository @Inject constructor(
      * copy with the same id if one exists, otherwise the saved copy put first in the list.
      */
     fun addressesList(showSavedUserAddress: Boolean = false): Flowable<List<UserAddress>> =
-        apiRestService.getAddressesList(preferencesHelper.getCurrentCityId())
+        apiRestService.getAddressesList(preferencesHelper.currentCityId)
             .map { addresses ->
                 if (showSavedUserAddress) {
                     val savedUserAddress = getSavedUserAddress()
@@ -44,7 +44,7 @@ class AddressRepository @Inject constructor(
                         if (similarAddress == null) {
                             // The saved address is missing from the server list, so it is flagged
                             // here and shown at the top.
-                            savedUserAddress.selected = true
+                            savedUserAddress.isSelected = true
 
                             addresses.toMutableList().apply {
                                 add(0, savedUserAddress)
@@ -52,7 +52,7 @@ class AddressRepository @Inject constructor(
                         } else {
                             // This flags the server's object, not the saved one, so that entry
                             // carries the selection.
-                            similarAddress.selected = true
+                            similarAddress.isSelected = true
                             addresses
                         }
                     }
@@ -65,7 +65,7 @@ class AddressRepository @Inject constructor(
      * Only addresses whose isFound is exactly true are kept; false and null are both dropped.
      */
     fun getAddressesWithCoordinates(): Flowable<List<UserAddress>> =
-        apiRestService.getAddressesList(preferencesHelper.getCurrentCityId())
+        apiRestService.getAddressesList(preferencesHelper.currentCityId)
             .map { it.filter { address -> address.isFound == true } }
 
     /**
@@ -73,27 +73,27 @@ class AddressRepository @Inject constructor(
      * no saved address.
      */
     fun getSavedUserAddress(): UserAddress? {
-        return gson.fromJson(preferencesHelper.getUserAddressJson(), UserAddress::class.java)
+        return gson.fromJson(preferencesHelper.userAddressJson, UserAddress::class.java)
     }
 
     fun createAddress(userAddress: UserAddress): Single<UserAddress> {
         val body = createAddressMap(userAddress)
 
         return apiRestService.createAddress(
-            preferencesHelper.getCurrentCityId(),
+            preferencesHelper.currentCityId,
             body
         )
     }
 
     fun getAddressEditInfo(addressId: Int) =
-        apiRestService.getAddressEditInfo(preferencesHelper.getCurrentCityId(), addressId)
+        apiRestService.getAddressEditInfo(preferencesHelper.currentCityId, addressId)
 
     /**
      * A missing id is sent as 0.
      */
     fun updateAddress(userAddress: UserAddress): Single<UserAddress> =
         apiRestService.updateAddress(
-            preferencesHelper.getCurrentCityId(),
+            preferencesHelper.currentCityId,
             userAddress.id ?: 0,
             createAddressMap(userAddress)
         )
@@ -109,12 +109,12 @@ class AddressRepository @Inject constructor(
     fun validateAddress(cityId: Int, address: UserAddress): Single<ValidatedAddressResponse> {
         return apiRestService.validateUserAddress(
             cityId = cityId,
-            fields = createAddressMap(address)
+            params = createAddressMap(address)
         )
     }
 
     fun saveUserAddress(userAddress: UserAddress) {
-        preferencesHelper.setUserAddressJson(gson.toJson(userAddress))
+        preferencesHelper.userAddressJson = gson.toJson(userAddress)
     }
 
     /**

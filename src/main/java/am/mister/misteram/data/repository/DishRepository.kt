@@ -25,7 +25,7 @@ class DishRepository @Inject constructor(
     private val dishFavoriteDao: DishFavoriteDao
 ) {
 
-    fun getCartObjectsCount(): Long = orderItemDao.getCartObjectsCount()
+    fun getCartObjectsCount(): Long = orderItemDao.cartObjectsCount
 
     fun getMenuDishes(restaurantId: Int, categoryId: Int): Single<List<Dish>> {
         return when (categoryId) {
@@ -92,7 +92,7 @@ class DishRepository @Inject constructor(
      * same instance.
      */
     fun updateFavoriteDish(dish: Dish, restaurantId: Int, isFavorite: Boolean): Flowable<Dish> {
-        dish.favoriteForUser = isFavorite
+        dish.isFavoriteForUser = isFavorite
         dishFavoriteDao.updateFavorite(restaurantId, dish.id, isFavorite)
         return Flowable.just(dish)
     }

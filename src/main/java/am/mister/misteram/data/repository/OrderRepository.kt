@@ -16,6 +16,7 @@ import com.google.gson.JsonElement
 import com.orhanobut.logger.Logger
 import io.reactivex.Flowable
 import io.realm.Realm
+import io.realm.RealmList
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -31,7 +32,7 @@ class OrderRepository @Inject constructor(private val apiRestService: ApiRestSer
     private var timer: Timer? = null
 
     fun getActiveOrders(): Flowable<List<Order>> {
-        return apiRestService.getActiveOrders()
+        return apiRestService.activeOrders
             .map {
                 // Stored active orders are replaced wholesale, so orders missing from the response
                 // do not linger locally.
@@ -59,7 +60,7 @@ class OrderRepository @Inject constructor(private val apiRestService: ApiRestSer
     fun getListFavoriteOrder() : Flowable<List<ArchivedOrder>?> {
         return apiRestService.getListFavoriteOrders()
             .map {
-                archivedOrderDao.copyOrUpdateList(it.items)
+                archivedOrderDao.copyOrUpdateList(it.items ?: RealmList())
                 it.items?.map { archivedOrderEntity ->  archivedOrderEntity.toArchiveOrder() }
             }
     }
@@ -146,7 +147,7 @@ class OrderRepository @Inject constructor(private val apiRestService: ApiRestSer
                 if (offset == 0)
                     archivedOrderDao.deleteAll()
 
-                archivedOrderDao.copyOrUpdateList(it.items)
+                archivedOrderDao.copyOrUpdateList(it.items ?: RealmList())
                 it.items?.map { archivedOrderEntity ->  archivedOrderEntity.toArchiveOrder() }?.toMutableList()
             }
     }
@@ -181,7 +182,7 @@ class OrderRepository @Inject constructor(private val apiRestService: ApiRestSer
         // details title is changed when the value is emitted.
         return Flowable.just(archivedOrderDao.changeTitleById(orderId, title))
             .map {
-                orderDetailDao.changeTitleById(id = orderId, title = title)
+                orderDetailDao.changeTitleById(orderId = orderId, title = title)
                 it
             }
     }

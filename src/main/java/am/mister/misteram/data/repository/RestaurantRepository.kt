@@ -117,7 +117,7 @@ class RestaurantRepository @Inject constructor(
             .map {
                 // The favorite flag is set before the copy is stored, so the stored copy carries
                 // the current user's favorite state.
-                it.favoriteForUser = isFavoriteRestaurant(it.id)
+                it.isFavoriteForUser = isFavoriteRestaurant(it.id)
                 restaurantDetailsDao.copyOrUpdate(it)
                 return@map it.toRestaurantDetails()
             }
@@ -162,7 +162,7 @@ class RestaurantRepository @Inject constructor(
     ): RestaurantDetails {
         // Updates both the passed object and the local favorites store; the server is not called
         // here.
-        restaurant.favoriteForUser = isFavorite
+        restaurant.isFavoriteForUser = isFavorite
         restaurantFavoriteDao.updateFavorite(
             preferencesHelper.currentCityId,
             restaurant.id,
@@ -179,7 +179,7 @@ class RestaurantRepository @Inject constructor(
 
         return subject.apply {
             val realmRestaurantDetails = restaurantDetailsDao.getById(restaurantId)
-            realmRestaurantDetails?.favoriteForUser = isFavoriteRestaurant(restaurantId)
+            realmRestaurantDetails?.isFavoriteForUser = isFavoriteRestaurant(restaurantId)
 
             if (realmRestaurantDetails != null)
                 this.onNext(realmRestaurantDetails)
@@ -192,7 +192,7 @@ class RestaurantRepository @Inject constructor(
      */
     fun getRestaurantFromRealm(restaurantId: Int, source: PublishSubject<RestaurantDetails>) {
         val realmRestaurantDetails = restaurantDetailsDao.getById(restaurantId)
-        realmRestaurantDetails?.favoriteForUser = isFavoriteRestaurant(restaurantId)
+        realmRestaurantDetails?.isFavoriteForUser = isFavoriteRestaurant(restaurantId)
 
         if (realmRestaurantDetails != null)
             source.onNext(realmRestaurantDetails)

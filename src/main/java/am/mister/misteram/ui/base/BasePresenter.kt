@@ -6,7 +6,7 @@ open class BasePresenter<T : MvpView> : Presenter<T> {
 
     protected val disposable = CompositeDisposable()
 
-    private var mvpView: T? = null
+    protected var mvpView: T? = null
 
     val isViewAttached: Boolean
         get() = mvpView != null
@@ -30,10 +30,6 @@ open class BasePresenter<T : MvpView> : Presenter<T> {
      */
     fun checkViewAttached() {
         if (!isViewAttached) throw MvpViewNotAttachedException()
-    }
-
-    fun getMvpView(): T? {
-        return mvpView
     }
 
     class MvpViewNotAttachedException : RuntimeException("Please call Presenter.attachView(MvpView) before" + " requesting data to the Presenter")

@@ -30,7 +30,7 @@ constructor(private val addressRepository: AddressRepository) {
                     // Only when asked does the saved address replace whatever the server sent, and
                     // it is then normalised so the form always has a non-null address.
                     if (shouldLoadSavedAddress) {
-                        val userAddress = addressRepository.savedUserAddress
+                        val userAddress = addressRepository.getSavedUserAddress()
                         addressInfo.userAddress = userAddress
                         addressInfo = convert(addressInfo)
                     }

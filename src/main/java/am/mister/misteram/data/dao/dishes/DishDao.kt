@@ -112,7 +112,7 @@ class DishDao @Inject constructor(
      * Loads the order items once and reuses them for every dish.
      */
     private fun setCountOrderItem(dishes: List<Dish>): List<Dish> {
-        val orderItems = orderItemDao.getListOrderItem()
+        val orderItems = orderItemDao.listOrderItem
         dishes.forEach {
             // A dish without an id is counted as id 0.
             it.countOrderItem = getCountDish(orderItems, it.id ?: 0)

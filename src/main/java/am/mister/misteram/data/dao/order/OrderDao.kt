@@ -119,7 +119,7 @@ class OrderDao @Inject constructor(private val reviewDao: ReviewDao) {
             if (this.reviewData?.courierReviewData != null) {
                 reviewDataShortEntity.courierRating = this.reviewData?.courierReviewData?.rating ?: 0
                 reviewDataShortEntity.courierComment = this.reviewData?.courierReviewData?.message
-                reviewDataShortEntity.showCourierRating = true
+                reviewDataShortEntity.isShowCourierRating = true
             }
             reviewDao.copyOrUpdate(reviewDataShortEntity)
         }

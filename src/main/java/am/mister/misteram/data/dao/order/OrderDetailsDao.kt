@@ -32,7 +32,7 @@ class OrderDetailsDao @Inject constructor(
             realm.where(OrderDetailsEntity::class.java)
                 .equalTo("id", orderId)
                 .findFirst()
-                .run { setReview(if (this != null) toOrderDetails(this) else null) }
+                .run { setReview(if (this != null) this.toOrderDetails() else null) }
         }
     }
 
@@ -92,7 +92,7 @@ class OrderDetailsDao @Inject constructor(
                     .findFirst()
                     ?.takeIf { it.isValid }
                     ?.let { order ->
-                        order.userFavorites = isFavorite
+                        order.isUserFavorites = isFavorite
 
                         realm.copyToRealmOrUpdate(order)
                     }

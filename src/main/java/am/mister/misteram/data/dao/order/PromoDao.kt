@@ -23,7 +23,7 @@ class PromoDao {
             // Entities are mapped while the Realm is still open, because managed results can't be
             // read after it closes.
             promos.map { promoEntity ->
-                toPromo(promoEntity)
+                promoEntity.toPromo()
             }
         }
     }

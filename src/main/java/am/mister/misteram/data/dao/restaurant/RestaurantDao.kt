@@ -82,7 +82,7 @@ class RestaurantDao @Inject constructor(
     private fun RealmResults<RestaurantEntity>.resultToList(): List<Restaurant> {
         val list = ArrayList<Restaurant>()
         for (entity in this) {
-            list.add(toRestaurant(entity))
+            list.add(entity.toRestaurant())
         }
         return list
     }
@@ -103,7 +103,7 @@ class RestaurantDao @Inject constructor(
     }
 
     fun mapListFromEntity(restaurants: List<RestaurantEntity>): MutableList<Restaurant> =
-        restaurants.map { toRestaurant(it) }.toMutableList()
+        restaurants.map { it.toRestaurant() }.toMutableList()
 
     fun getRestaurantsByUserFilters(queryFilter: QueryFilter): List<Restaurant> {
         val query = getQueryByFilter(queryFilter)

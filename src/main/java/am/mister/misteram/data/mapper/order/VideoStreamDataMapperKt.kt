@@ -8,10 +8,10 @@ import am.mister.misteram.domain.model.order.active.VideoStreamData
  * toVideoStreamDataEntity, or it will be lost when data passes between layers.
  */
 internal fun VideoStreamDataEntity.toVideoStreamData() = VideoStreamData(
-    streamAddress = streamAddress,
-    infoButtonName = infoButtonName,
-    infoButtonUrl = infoButtonUrl,
-    streamAddressEncoded = streamAddressEncoded,
+    streamAddress = getStreamAddress(),
+    infoButtonName = getInfoButtonName(),
+    infoButtonUrl = getInfoButtonUrl(),
+    streamAddressEncoded = getStreamAddressEncoded(),
 )
 
 /**

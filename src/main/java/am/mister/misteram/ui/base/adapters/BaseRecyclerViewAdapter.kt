@@ -9,18 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseRecyclerViewAdapter<T>(items: List<T>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /* Data holder */
-    private var items: List<T> = items
+    protected var items: List<T> = items
 
     protected var onItemClickListener: OnItemClickListener? = null
-
-    protected fun getItems(): List<T> = items
-
-    /**
-     * Unlike update, this does not notify the adapter, so the caller must trigger a redraw itself.
-     */
-    protected fun setItems(items: List<T>) {
-        this.items = items
-    }
 
     fun update(items: List<T>) {
         this.items = items

@@ -24,7 +24,7 @@ class DeliveryFilterPresenter @Inject constructor(
             .subscribe(
                 {
                     // The view may have detached, so a null view drops the result.
-                    getMvpView()?.showFilter(it)
+                    mvpView?.showFilter(it)
                 },
                 {
                     // Errors with no message are not logged.

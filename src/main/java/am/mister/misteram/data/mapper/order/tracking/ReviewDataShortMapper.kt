@@ -27,7 +27,7 @@ fun ReviewDataShort.toReviewDataShortEntity(): ReviewDataShortEntity {
         companyRating = companyRating,
         courierRating = courierRating,
         companyComment = companyComment,
-        courierComment = courierComment
-
+        courierComment = courierComment,
+        isShowCourierRating = isShowCourierRating
     )
 }

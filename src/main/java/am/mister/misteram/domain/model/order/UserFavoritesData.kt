@@ -1,0 +1,3 @@
+package am.mister.misteram.domain.model.order
+
+class UserFavoritesData(var title: String?)

@@ -1,0 +1,6 @@
+package am.mister.misteram.domain.model.order.active
+
+class RestaurantShort(
+    var name: String?,
+    var address: String?
+)

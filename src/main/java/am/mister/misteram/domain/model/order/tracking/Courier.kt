@@ -1,0 +1,3 @@
+package am.mister.misteram.domain.model.order.tracking
+
+class Courier(var name: String?)
