@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's service base class.
+// Stand-in for Firebase Cloud Messaging's service base class (Google's servers are not reachable here).
 // A plain android.app.Service: subclasses override onNewToken / onMessageReceived, which the host
 // calls directly, or which this class calls when it is started with one of the intents below.
 package com.google.firebase.messaging;

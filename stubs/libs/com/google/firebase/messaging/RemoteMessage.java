@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's RemoteMessage.
+// Stand-in for Firebase Cloud Messaging's RemoteMessage (Google's servers are not reachable here).
 // A push message the host (or a test) builds from a data map and an optional notification
 // title/body, and hands to FirebaseMessagingService.onMessageReceived.
 package com.google.firebase.messaging;

@@ -1,4 +1,5 @@
 // Stand-in for Play Core's UpdateAvailability values (the Play Store is absent here).
+// The answers an AppUpdateInfo can give (int constants); the stand-in gives UPDATE_NOT_AVAILABLE.
 package com.google.android.play.core.install.model;
 
 public final class UpdateAvailability {
