@@ -10,5 +10,6 @@ public final class BuildConfig {
   public static final Boolean IS_SAAS = true;
   public static final String API_VERSION = "1.2.4";
   public static final String ACCOUNT_TOKEN = "YOUR_ACCOUNT_TOKEN";
-  public static final String ENDPOINT = "https://api.foodplatform.example/public-api/";
+  /** The backend's base URL; the system property "endpoint" points it elsewhere (e.g. at a local stand-in). */
+  public static final String ENDPOINT = System.getProperty("endpoint", "https://api.foodplatform.example/public-api/");
 }

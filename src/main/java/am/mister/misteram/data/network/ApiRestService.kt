@@ -308,7 +308,7 @@ interface ApiRestService {
 			return Retrofit.Builder()
 				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 				.addConverterFactory(GsonConverterFactory.create(gson))
-				.baseUrl("https://api.foodservice.example/public-api/")
+				.baseUrl(BuildConfig.ENDPOINT)
 				.client(client)
 				.build()
 				.create(ApiRestService::class.java)
