@@ -116,7 +116,7 @@ class FcmMessagingService : FirebaseMessagingService() {
 
         // Request code 10 and FLAG_ONE_SHOT: every notification shares this PendingIntent slot,
         // and it can fire only once.
-        val pendingIntent = PendingIntent.getActivity(applicationContext, 10, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent = PendingIntent.getActivity(applicationContext, 10, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val builder = NotificationCompat.Builder(this, "am.mister.misteram.GENERAL")
             .setLargeIcon(largeIcon)

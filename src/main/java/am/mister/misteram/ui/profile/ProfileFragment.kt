@@ -56,8 +56,8 @@ class ProfileFragment : Fragment(), ProfileMvpView, AdapterView.OnItemSelectedLi
         super.onViewCreated(view, savedInstanceState)
         // Each row is shown together with its separator, so the two calls for a row must use the
         // same condition.
-        requireView().findViewById<LinearLayout>(R.id.layoutCashBack).setVisible(presenter.isCashbackAvailable())
-        requireView().findViewById<View>(R.id.viewBonusesSeparator).setVisible(presenter.isCashbackAvailable())
+        requireView().findViewById<LinearLayout>(R.id.layoutCashBack).setVisible(presenter.isCashbackAvailable)
+        requireView().findViewById<View>(R.id.viewBonusesSeparator).setVisible(presenter.isCashbackAvailable)
         // Support is shown when chat is available or a support phone number is set. The click
         // handler prefers chat in the same way.
         requireView().findViewById<LinearLayout>(R.id.layoutSupport).setVisible(presenter.isChatAvailable() || !presenter.getSupportPhone().isNullOrBlank())
@@ -100,7 +100,7 @@ class ProfileFragment : Fragment(), ProfileMvpView, AdapterView.OnItemSelectedLi
         }
 
         requireView().findViewById<LinearLayout>(R.id.layoutUserAddress).clickWithThrottle {
-            startActivity(AddressActivity.newIntent(activity, false, false))
+            startActivity(AddressActivity.newIntent(activity!!, false, false))
         }
 
         requireView().findViewById<LinearLayout>(R.id.layoutHistory).clickWithThrottle {
@@ -148,7 +148,7 @@ class ProfileFragment : Fragment(), ProfileMvpView, AdapterView.OnItemSelectedLi
         // match, the last one wins.
         var indexSelectedLang = -1
         lang.forEach {
-            if (it.code == presenter.getLangCode()){
+            if (it.code == presenter.langCode){
                 indexSelectedLang = lang.indexOf(it)
             }
         }
@@ -167,7 +167,7 @@ class ProfileFragment : Fragment(), ProfileMvpView, AdapterView.OnItemSelectedLi
         val lang = adapter?.getLang(position)
         // This avoids a server update and a restart when the already active language is picked
         // again. A null current code always counts as a change.
-        if (presenter.getLangCode() == null || presenter.getLangCode() != lang?.code) {
+        if (presenter.langCode == null || presenter.langCode != lang?.code) {
             lang?.let {
                 presenter.updateLangFromServer(it)
             }

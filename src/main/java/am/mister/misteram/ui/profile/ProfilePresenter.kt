@@ -74,7 +74,7 @@ class ProfilePresenter @Inject constructor(private val dataManager: DataManager,
             userStateDisposable!!.dispose()
         }
         // No schedulers are set here, so callbacks run on whatever thread userState emits on.
-        userStateDisposable = dataManager.userState
+        userStateDisposable = dataManager.getUserState()
                 .subscribe({ userState ->
                     if (userState == null) {
                         mvpView?.showCashbackAmount(null)

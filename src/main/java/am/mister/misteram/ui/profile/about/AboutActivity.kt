@@ -38,7 +38,7 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
     override fun onBackPressed() {
         // When opened without "main" in the activity stack, Back starts MainActivity with 3
         // instead of leaving the app.
-        if (!ActivityStack.getInstance().contains("main")) {
+        if (!ActivityStack.instance.contains("main")) {
             startActivity(MainActivity.newIntent(this, 3))
             finish()
         } else super.onBackPressed()
@@ -68,7 +68,7 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
             findViewById<TextView?>(R.id.textDotsPlatform)?.text = Html.fromHtml(getString(R.string.about_dots_platform))
         }
         (application as App).appComponent.inject(this)
-        analytic.logFirebaseEvent(data = UserEvent.ViewServiceInfo)
+        analytic.logFirebaseEvent(event = UserEvent.ViewServiceInfo)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -85,7 +85,7 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btnRules -> {
-                analytic.logFirebaseEvent(data = UserEvent.TapRulesLink)
+                analytic.logFirebaseEvent(event = UserEvent.TapRulesLink)
                 val url = if (BuildConfig.IS_SAAS) String.format(Locale.getDefault(),
                     "%saccount/%s/rules?v=%s",
                     "https://api.platform.example/public-api/", "YOUR_ACCOUNT_ID", "1.2.4")

@@ -27,7 +27,7 @@ class PhoneConfirmPresenter @Inject constructor(private val dataManager: DataMan
     private val app: App = application as App
 
     val cityPhoneNumber: String?
-        get() = dataManager.cityFromRealm?.phone
+        get() = dataManager.getCityFromRealm()?.phone
 
     val gdprMode: Int
         get() = preferencesHelper.gdprMode
@@ -43,7 +43,7 @@ class PhoneConfirmPresenter @Inject constructor(private val dataManager: DataMan
                     // Do nothing
                 }, { throwable ->
                     if (throwable.message != null) {
-                        Logger.e(throwable.message)
+                        Logger.e(throwable.message!!)
                     }
                     if (throwable is HttpException) {
                         app.checkApiVersion(throwable)
@@ -75,7 +75,7 @@ class PhoneConfirmPresenter @Inject constructor(private val dataManager: DataMan
 
                         // This subscription is not added to the disposable set and has no
                         // schedulers, so it runs on the caller's thread and outlives detachView.
-                        dataManager.userState.subscribe(Consumer { _ ->
+                        dataManager.getUserState().subscribe(Consumer { _ ->
                             //do nothing
                         }, Consumer { throwable -> throwable?.message?.let { Logger.e(it) } })
                     }
@@ -86,7 +86,7 @@ class PhoneConfirmPresenter @Inject constructor(private val dataManager: DataMan
                         mvpView?.showPhoneConfirmError()
                     }
                     if (throwable.message != null) {
-                        Logger.e(throwable.message)
+                        Logger.e(throwable.message!!)
                     }
                     // HTTP errors are forwarded so the app can react to an outdated API version.
                     if (throwable is HttpException) {

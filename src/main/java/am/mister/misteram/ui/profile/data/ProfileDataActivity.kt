@@ -106,7 +106,7 @@ class ProfileDataActivity : BaseActivity(), View.OnClickListener, ProfileDataMvp
                     profile = Profile()
                 }
                 profile?.name = inputName?.text.toString()
-                profile?.setPhoneNumber(inputPhone?.rawText)
+                profile?.phoneNumber = inputPhone?.rawText
 
                 // The profile is saved before confirmation starts; an unconfirmed number opens the
                 // confirm screen, otherwise the screen closes.
@@ -174,7 +174,7 @@ class ProfileDataActivity : BaseActivity(), View.OnClickListener, ProfileDataMvp
         this.profile = profile
 
         inputName?.setText(profile.name)
-        inputPhone?.setText(profile.getPhoneNumber())
+        inputPhone?.setText(profile.phoneNumber)
     }
 
     override fun showProgress() {

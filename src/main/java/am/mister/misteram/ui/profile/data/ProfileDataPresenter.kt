@@ -19,7 +19,7 @@ class ProfileDataPresenter @Inject constructor(private val dataManager: DataMana
     private val app: App = application as App
 
     val profile: Profile?
-        get() = dataManager.profile
+        get() = dataManager.getProfile()
 
     val phoneDigitsCount: Int
         get() = preferencesHelper.phoneDigitsCount
@@ -52,7 +52,7 @@ class ProfileDataPresenter @Inject constructor(private val dataManager: DataMana
                     mvpView?.showLogoutSuccess()
                 }, { throwable ->
                     if (throwable.message != null) {
-                        Logger.e(throwable.message)
+                        Logger.e(throwable.message!!)
                     }
                     if (throwable is HttpException) {
                         app.checkApiVersion(throwable)
@@ -66,7 +66,7 @@ class ProfileDataPresenter @Inject constructor(private val dataManager: DataMana
      */
     fun loadMaskForNumber() {
         mvpView?.showProgress()
-        disposable.add(dataManager.profileSettings
+        disposable.add(dataManager.getProfileSettings()
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
                 .subscribe({ profileSettings ->
@@ -79,7 +79,7 @@ class ProfileDataPresenter @Inject constructor(private val dataManager: DataMana
                     showPhoneMaskAndProfile()
 
                     if (throwable.message != null) {
-                        Logger.e(throwable.message)
+                        Logger.e(throwable.message!!)
                     }
                 }))
     }
@@ -89,6 +89,6 @@ class ProfileDataPresenter @Inject constructor(private val dataManager: DataMana
      */
     private fun showPhoneMaskAndProfile() {
         mvpView?.setPhoneMask(preferencesHelper.phoneMask)
-        mvpView?.showProfile(dataManager.profile)
+        mvpView?.showProfile(dataManager.getProfile())
     }
 }

@@ -167,7 +167,7 @@ class HistoryActivity : BaseActivity(), HistoryMvpView, OnOrderItemClickListener
     // Item clicks
     //-------------------------------
 
-    override fun onItemClick(itemView: View?, position: Int) {
+    override fun onItemClick(itemView: View, position: Int) {
         // Positions beyond the current item count are ignored.
         if (adapter!!.itemCount > position) {
             presenter.runDelayedPost()

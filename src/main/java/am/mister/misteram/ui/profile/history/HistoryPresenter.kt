@@ -64,7 +64,7 @@ constructor(private val dataManager: OrderRepository,
                     mvpView?.hideProgress()
                     // A full page of 30 means more may follow. A shorter page, e.g. 12 orders,
                     // moves the offset by 12 and stops further paging.
-                    if (orders.size == 30) {
+                    if (orders!!.size == 30) {
                         offset += 30
                     } else {
                         offset += orders.size
@@ -94,7 +94,7 @@ constructor(private val dataManager: OrderRepository,
                     .subscribeOn(schedulersProvider.io())
                     .observeOn(schedulersProvider.ui())
                     .subscribe({ orders ->
-                        if (orders.size == 30) {
+                        if (orders!!.size == 30) {
                             offset += 30
                         } else {
                             isAllFetched = true
@@ -116,7 +116,7 @@ constructor(private val dataManager: OrderRepository,
 
         // The DAO call runs when just() is built, on the calling thread, so subscribeOn only moves
         // the delivery of its result.
-        disposable?.add(Observable.just(archivedOrderDao.changeFavoriteFlagById(order.id!!, !order.isUserFavorites()))
+        disposable?.add(Observable.just(archivedOrderDao.changeFavoriteFlagById(order.id!!, !order.isUserFavorites))
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
                 .subscribe({ t ->
@@ -138,7 +138,7 @@ constructor(private val dataManager: OrderRepository,
                 runnableMapByOrderId.remove(hashCode)
                 // Reads the flag when the delay expires, not when the toggle happens, so the
                 // request matches the order's state at that moment.
-                if (order.isUserFavorites()) {
+                if (order.isUserFavorites) {
                     markFavorite(order)
                 } else {
                     unmarkFavorite(order)

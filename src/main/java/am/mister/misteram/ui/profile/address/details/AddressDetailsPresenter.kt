@@ -26,12 +26,12 @@ class AddressDetailsPresenter
 
 
     // A stored auth token counts as signed in; the token's value is not checked.
-    private fun isAuth() = preferencesHelper.getAuthToken() != null
+    private fun isAuth() = preferencesHelper.authToken != null
 
     fun getUserAddressInfo(shouldLoadSavedAddress: Boolean) {
         mvpView?.showProgress()
         // The current city id goes with the request so the returned info fits that city.
-        disposable.add(interactor.getAddressInfo(preferencesHelper.getCurrentCityId(), shouldLoadSavedAddress)
+        disposable.add(interactor.getAddressInfo(preferencesHelper.currentCityId, shouldLoadSavedAddress)
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
                 .subscribe(
@@ -130,7 +130,7 @@ class AddressDetailsPresenter
     private fun handleSendAddressSuccess(address: UserAddress, shouldSaveLocally: Boolean = false) {
         // A locally saved address is marked deliveryAvailable before saving.
         if (shouldSaveLocally) {
-            address.deliveryAvailable = true
+            address.isDeliveryAvailable = true
             addressRepository.saveUserAddress(address)
         }
         mvpView?.showSuccessDelete(address)
@@ -167,7 +167,7 @@ class AddressDetailsPresenter
     }
 
     fun validateAddress(userAddress: UserAddress) {
-        disposable.add(interactor.validateAddress(userAddress, preferencesHelper.getCurrentCityId())
+        disposable.add(interactor.validateAddress(userAddress, preferencesHelper.currentCityId)
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
                 .subscribe(

@@ -84,7 +84,7 @@ class AddressListFragment : Fragment(), AddressListMvpView, OnItemClickListener,
         // The adapter starts empty and is filled later through showAddressList once the presenter
         // has loaded.
         adapter = AddressListAdapter(emptyList())
-        adapter.itemClickListener = this
+        adapter.setItemClickListener(this)
         adapter.onClickDeleteListener = this
         adapter.showSwipeLayout = !isFromCheckout
 
