@@ -69,7 +69,7 @@ class RestaurantMenuActivity : BaseActivity(), RestaurantMenuMvpView {
      */
     override fun onBackPressed() {
         // Without a company screen in the back stack, go back to the restaurant details instead
-        if (presenter.singleRestaurantInCityId == 0 && !ActivityStack.getInstance().contains("company")
+        if (presenter.singleRestaurantInCityId == 0 && !ActivityStack.instance.contains("company")
             && (restaurantId != null || intent.extras!!.containsKey(ARG_RESTAURANT_ID))
         ) {
             // restaurantId is set in onCreate when extras exist, so the intent extra with default
@@ -81,7 +81,7 @@ class RestaurantMenuActivity : BaseActivity(), RestaurantMenuMvpView {
         }
         // With a single restaurant in the city and no "main" screen on the stack, MainActivity is
         // opened; this activity is not finished.
-        if (presenter.singleRestaurantInCityId != 0 && !ActivityStack.getInstance().contains("main")) {
+        if (presenter.singleRestaurantInCityId != 0 && !ActivityStack.instance.contains("main")) {
             startActivity(MainActivity.newIntent(this, 0))
         } else {
             super.onBackPressed()
@@ -95,7 +95,7 @@ class RestaurantMenuActivity : BaseActivity(), RestaurantMenuMvpView {
         presenter.attachView(this)
         // Must match the remove in onDestroy, otherwise ActivityStack keeps a stale
         // "company-dishes" entry.
-        ActivityStack.getInstance().add("company-dishes")
+        ActivityStack.instance.add("company-dishes")
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         adapter = ViewPagerAdapter(supportFragmentManager)
@@ -130,7 +130,7 @@ class RestaurantMenuActivity : BaseActivity(), RestaurantMenuMvpView {
     override fun onDestroy() {
         super.onDestroy()
         presenter.detachView()
-        ActivityStack.getInstance().remove("company-dishes")
+        ActivityStack.instance.remove("company-dishes")
         adapter?.clear()
     }
 

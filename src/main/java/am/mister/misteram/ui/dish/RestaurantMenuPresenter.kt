@@ -27,11 +27,11 @@ class RestaurantMenuPresenter @Inject constructor(
     }
 
     fun isAuth(): Boolean{
-        return preferencesHelper.getAuthToken() != null
+        return preferencesHelper.authToken != null
     }
 
     val singleRestaurantInCityId: Int
-        get() = preferencesHelper.getSingleRestaurantInCityId()
+        get() = preferencesHelper.singleRestaurantInCityId
 
     /**
      * Interactor work is cleared before the base detach.
@@ -56,8 +56,7 @@ class RestaurantMenuPresenter @Inject constructor(
 
     private fun subscribeRestaurant(){
         disposable.add(
-            interactor.getSource()
-                .subscribeOn(Schedulers.io())
+            interactor.source
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { restaurant ->

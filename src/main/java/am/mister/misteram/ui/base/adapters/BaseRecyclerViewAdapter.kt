@@ -13,7 +13,7 @@ abstract class BaseRecyclerViewAdapter<T>(items: List<T>) : RecyclerView.Adapter
 
     protected var onItemClickListener: OnItemClickListener? = null
 
-    fun update(items: List<T>) {
+    open fun update(items: List<T>) {
         this.items = items
         notifyDataSetChanged()
     }

@@ -82,9 +82,9 @@ class DishesFragment: Fragment(),
         super.onViewCreated(view, savedInstanceState)
 
         requireView().recyclerViewMenu.layoutManager = LinearLayoutManager(activity)
-        adapter = DishAdapter(listOf())
+        adapter = DishAdapter(mutableListOf())
         adapter?.let {
-            it.currency = preferencesHelper.currencyPair
+            it.currency = preferencesHelper.getCurrencyPair()
             with (view.recyclerViewMenu) {
                 addItemDecoration(HorizontalDividerItemDecoration.Builder(activity).paintProvider(it).marginProvider(it)
                         .build())
@@ -138,7 +138,7 @@ class DishesFragment: Fragment(),
 
     override fun resolveNewDishConflict(
             dish: Dish,
-            option: String,
+            option: String?,
             restaurantId: Int,
             isHaveMessage: Boolean) {
         // Confirming the dialog empties the cart before adding the dish, so the cart ends up
@@ -158,7 +158,7 @@ class DishesFragment: Fragment(),
         requireView().progressBar.setVisible(false)
     }
 
-    override fun showNotWorkMessage(dish: Dish, option: String, restaurantId: Int) {
+    override fun showNotWorkMessage(dish: Dish, option: String?, restaurantId: Int) {
         val message = when (arguments?.containsKey(ARG_MESSAGE)) {
             true -> arguments?.getString(ARG_MESSAGE)
             else -> null
@@ -177,7 +177,7 @@ class DishesFragment: Fragment(),
         adapter?.updateDishOrderItemCount(dish)
     }
 
-    override fun onAdd(position: Int, option: String) {
+    override fun onAdd(position: Int, option: String?) {
         val message = when (arguments?.containsKey(ARG_MESSAGE)) {
             true -> arguments?.getString(ARG_MESSAGE)
             else -> null
@@ -194,7 +194,7 @@ class DishesFragment: Fragment(),
         }
     }
 
-    override fun onDelete(position: Int, option: String) {
+    override fun onDelete(position: Int, option: String?) {
         adapter?.getItem(position)?.let {
             presenter.deleteDishFromCart(it, option)
             AppUtil.updateCartIcon((activity as? RestaurantMenuActivity)?.menu)

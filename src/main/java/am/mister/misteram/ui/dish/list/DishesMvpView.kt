@@ -9,11 +9,11 @@ interface DishesMvpView: MvpView {
      * Called when a dish cannot go into the current cart. The implementation clears the cart and
      * then adds the dish.
      */
-    fun resolveNewDishConflict(dish: Dish, option: String, restaurantId: Int, isHaveMessage: Boolean)
+    fun resolveNewDishConflict(dish: Dish, option: String?, restaurantId: Int, isHaveMessage: Boolean)
     fun showProgress()
     fun hideProgress()
     fun showDishOrderItemCount(dish: Dish)
-    fun showNotWorkMessage(dish: Dish, option: String, restaurantId: Int)
+    fun showNotWorkMessage(dish: Dish, option: String?, restaurantId: Int)
     /**
      * Reloads the list from local storage.
      */

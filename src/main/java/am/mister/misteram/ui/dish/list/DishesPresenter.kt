@@ -38,7 +38,7 @@ class DishesPresenter @Inject internal constructor(
     init {
         // The subscription starts when the presenter is built, so it can fire before a view is
         // attached; every view call is null-safe for that reason.
-        disposable.add(interactor.getSource()
+        disposable.add(interactor.source
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
                 .subscribe({ dishesFromServer ->
@@ -73,23 +73,23 @@ class DishesPresenter @Inject internal constructor(
 
 
     fun addDishToCart(dish: Dish, option: String?, restaurantId: Int, isHaveMessage: Boolean) {
-        val currentRestaurantId = preferencesHelper.getCurrentRestaurantId()
+        val currentRestaurantId = preferencesHelper.currentRestaurantId
 
         // A stored id of 0 means no restaurant owns the cart yet. A dish from another restaurant
         // goes to the view as a conflict only while the cart holds items; with an empty cart the
         // owner is reset to 0 and this dish is not added.
         if (currentRestaurantId != 0 && currentRestaurantId != restaurantId) {
-            if (orderItemDao.getCartObjectsCount() > 0) {
+            if (orderItemDao.cartObjectsCount > 0) {
                 mvpView?.resolveNewDishConflict(dish, option, restaurantId, isHaveMessage)
             } else {
-                preferencesHelper.setCurrentRestaurantId(0)
+                preferencesHelper.currentRestaurantId = 0
             }
         }else {
-            preferencesHelper.setCurrentRestaurantId(restaurantId)
+            preferencesHelper.currentRestaurantId = restaurantId
 
             // With the message flag set and an empty cart, the view shows a message and the dish
             // is not added; with items already in the cart it is added.
-            if (isHaveMessage && orderItemDao.getCartObjectsCount() <= 0) {
+            if (isHaveMessage && orderItemDao.cartObjectsCount <= 0) {
                 mvpView?.showNotWorkMessage(dish, option, restaurantId)
             } else {
                 val dishOrderItemCount = orderItemDao.addDishToCart(dish, option)
@@ -114,7 +114,7 @@ class DishesPresenter @Inject internal constructor(
         dataManager.clearCheckoutObject()
         // Clearing the cart also frees the restaurant lock, so the next dish is accepted from any
         // restaurant.
-        preferencesHelper.setCurrentRestaurantId(0)
+        preferencesHelper.currentRestaurantId = 0
     }
 
 

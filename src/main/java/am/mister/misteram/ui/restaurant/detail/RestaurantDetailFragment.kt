@@ -76,10 +76,10 @@ class RestaurantDetailFragment : Fragment(), RestaurantDetailMvpView, ViewPager.
 
         // A nonzero value means the screen is titled with the user's address rather than the
         // restaurant name (see showRestaurant).
-        if (presenter.singleRestaurantInCityId != 0) {
+        if (presenter.getSingleRestaurantInCityId() != 0) {
             (activity as? MainActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             (activity as? MainActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_map_marker_white)
-            title = presenter.userAddress?.formattedName ?: ""
+            title = presenter.getUserAddress()?.formattedName ?: ""
             presenter.loadCurrentCity()
         }
     }
@@ -89,7 +89,7 @@ class RestaurantDetailFragment : Fragment(), RestaurantDetailMvpView, ViewPager.
         // The title belongs to the activity, so it is set again each time this fragment comes back
         // to the foreground.
         showTitle()
-        if (presenter.singleRestaurantInCityId != 0) {
+        if (presenter.getSingleRestaurantInCityId() != 0) {
             presenter.loadCurrentCity()
         }
     }
@@ -109,7 +109,7 @@ class RestaurantDetailFragment : Fragment(), RestaurantDetailMvpView, ViewPager.
         } else {
             // The action calls this method again, so every tap re-checks the network. The activity
             // must implement CoordinatorOwner.
-            AppUtil.showNetworkFailed((activity as CoordinatorOwner).coordinatorLayout) {
+            AppUtil.showNetworkFailed((activity as CoordinatorOwner).getCoordinatorLayout()) {
                 loadRestaurantDetail()
             }
         }
@@ -123,7 +123,7 @@ class RestaurantDetailFragment : Fragment(), RestaurantDetailMvpView, ViewPager.
         // Linked again after the adapter is set so the tabs take the new page titles.
         tabLayout?.setupWithViewPager(viewPager)
 
-        if (presenter.singleRestaurantInCityId == 0) {
+        if (presenter.getSingleRestaurantInCityId() == 0) {
             title = restaurant.name ?: ""
         }
         showTitle()
@@ -199,7 +199,7 @@ class RestaurantDetailFragment : Fragment(), RestaurantDetailMvpView, ViewPager.
 
     override fun onPageSelected(position: Int) {
         // Positions follow the order in which setUpViewPager added fragments.
-        val currentItem = adapter?.fragmentList?.get(position)
+        val currentItem = adapter?.getFragmentList()?.get(position)
 
         if (currentItem is OnFragmentSelectedListener) {
             currentItem.onFragmentSelected()

@@ -42,8 +42,7 @@ class RestaurantDetailPresenter @Inject constructor(
     init {
         disposable.add(
                 interactor
-                        .getSource()
-                        .subscribeOn(schedulersProvider.io())
+                        .source
                         .observeOn(schedulersProvider.ui())
                         .subscribe({
                             mvpView?.hideProgress()
@@ -61,12 +60,12 @@ class RestaurantDetailPresenter @Inject constructor(
         )
     }
 
-    fun isAuth(): Boolean = preferencesHelper.getAuthToken() != null
+    fun isAuth(): Boolean = preferencesHelper.authToken != null
 
     fun getSingleRestaurantInCityId(): Int =
-        preferencesHelper.getSingleRestaurantInCityId()
+        preferencesHelper.singleRestaurantInCityId
 
-    fun getUserAddress(): UserAddress =
+    fun getUserAddress(): UserAddress? =
         addressRepository.getSavedUserAddress()
 
     override fun detachView() {
@@ -100,7 +99,7 @@ class RestaurantDetailPresenter @Inject constructor(
 
 
     fun loadCurrentCity() {
-        val cityId = preferencesHelper.getCurrentCityId()
+        val cityId = preferencesHelper.currentCityId
         disposable.add(
                 dataManager
                         .getDetailCity(cityId)

@@ -93,12 +93,12 @@ class RestaurantListFragment : Fragment(),
         // A city change is detected only after the first resume has recorded a city, because
         // cityId stays 0 until then. Switching cities triggers a full update rather than just
         // re-querying with the current filter.
-        if ((cityId != 0) && (cityId != presenter.getCityId())) {
+        if ((cityId != 0) && (cityId != presenter.cityId)) {
             updateRestaurants()
         }
         // Recorded after the comparison above, so the next resume compares against the city shown
         // now.
-        cityId = presenter.getCityId()
+        cityId = presenter.cityId
         presenter.loadCurrentCity()
         presenter.getUserAddress()
         showFilterIconAndTitle()
@@ -200,7 +200,7 @@ class RestaurantListFragment : Fragment(),
 
         // If the address has not arrived yet, this defaults to false. The default filter then
         // carries "not available" until it is rebuilt.
-        val isNowDeliveryAvailable = userAddress?.isDeliveryAvailable() ?: false
+        val isNowDeliveryAvailable = userAddress?.isDeliveryAvailable ?: false
         // -1 selects the "all delivery types" option, for both the title and the icon.
         val deliveryFilter = DeliveryFilter(
             -1,
@@ -234,7 +234,7 @@ class RestaurantListFragment : Fragment(),
 
     override fun showUserAddress(address: UserAddress?) {
         userAddress = address
-        activity?.title = address?.getFormattedName()
+        activity?.title = address?.formattedName
     }
 
     override fun onItemClick(itemView: View, position: Int) {

@@ -34,7 +34,7 @@ class RestaurantListPresenter @Inject constructor(
     private val app = application as App
 
     val cityId: Int
-        get() = preferencesHelper.getCurrentCityId()
+        get() = preferencesHelper.currentCityId
 
     fun clearDispose() {
         disposable.clear()
@@ -61,7 +61,7 @@ class RestaurantListPresenter @Inject constructor(
     }
 
     fun getUserAddress() {
-        mvpView?.showUserAddress(addressRepository.savedUserAddress)
+        mvpView?.showUserAddress(addressRepository.getSavedUserAddress())
     }
 
     /**
@@ -78,7 +78,7 @@ class RestaurantListPresenter @Inject constructor(
 
     fun loadCurrentCity() {
         checkViewAttached()
-        val cityId = preferencesHelper.getCurrentCityId()
+        val cityId = preferencesHelper.currentCityId
         disposable.add(dataManager.getDetailCity(cityId)
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())

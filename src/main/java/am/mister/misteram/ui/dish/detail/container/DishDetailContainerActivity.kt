@@ -99,7 +99,7 @@ class DishDetailContainerActivity : BaseActivity(), DishDetailContainerMvpView {
     override fun onDestroy() {
         super.onDestroy()
         presenter.detachView()
-        ActivityStack.instance.add("company-dish")
+        ActivityStack.instance.remove("company-dish")
         adapter?.clear()
     }
 
@@ -180,8 +180,8 @@ class DishDetailContainerActivity : BaseActivity(), DishDetailContainerMvpView {
     private fun createMessageNotWorking(restaurant: RestaurantDetails) {
         // Day numbers from AppUtil are taken as 1-based and shifted to index schedules, e.g. day 3
         // reads schedules[2].
-        val currentDayNum = AppUtil.currentDayOfWeek - 1
-        val nextDayNum = AppUtil.nextDayOfWeek - 1
+        val currentDayNum = AppUtil.getCurrentDayOfWeek() - 1
+        val nextDayNum = AppUtil.getNextDayOfWeek() - 1
 
         val scheduleCurrentDay = getScheduleStr(currentDayNum, restaurant)
         val scheduleNextDay = getScheduleStr(nextDayNum, restaurant)

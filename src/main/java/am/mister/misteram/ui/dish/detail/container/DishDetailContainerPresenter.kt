@@ -55,7 +55,6 @@ class DishDetailContainerPresenter @Inject constructor(private val dishInteracto
     private fun subscribeRestaurantDetails() {
         disposable.add(
                 restaurantInteractor.source
-                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ details ->
                             mvpView?.showRestaurant(details)

@@ -12,11 +12,11 @@ interface DishDetailMvpView : MvpView {
 
     fun showDish(dish: Dish?)
 
-    fun showPromos(promos: List<Promo?>?)
+    fun showPromos(promos: List<Promo>)
 
     fun showDishCount(countByDishId: Int)
 
-    fun resolveNewRestaurantConflict(dish: Dish?, option: String?, restaurantId: Int, isHaveMessage: Boolean)
+    fun resolveNewRestaurantConflict(dish: Dish, option: String?, restaurantId: Int, isHaveMessage: Boolean)
 
-    fun showNotWorkMessage(dish: Dish?, option: String?, restaurantId: Int, isHaveMessage: Boolean)
+    fun showNotWorkMessage(dish: Dish, option: String?, restaurantId: Int, isHaveMessage: Boolean)
 }

@@ -27,13 +27,13 @@ class DishDetailPresenter @Inject constructor(
     private val dataManager: DataManager,
     private val promoDao: PromoDao,
     private val schedulersProvider: SchedulersProvider
-) : BasePresenter<DishDetailMvpView?>() {
+) : BasePresenter<DishDetailMvpView>() {
 
     private var handler: Handler = Handler()
     private var runnable: Runnable? = null
 
     fun isAuth(): Boolean {
-        return preferencesHelper.getAuthToken() != null
+        return preferencesHelper.authToken != null
     }
 
     override fun detachView() {
@@ -58,7 +58,7 @@ class DishDetailPresenter @Inject constructor(
                 }) { throwable: Throwable -> throwable.message?.let { Logger.e(it) } })
     }
 
-    fun loadPromosFromRealm(promoIds: List<Int?>?) {
+    fun loadPromosFromRealm(promoIds: List<Int>?) {
         if (promoIds.isNullOrEmpty()) return
         disposable.add(
             Observable.just(promoDao.getListByIds(promoIds))
@@ -72,22 +72,22 @@ class DishDetailPresenter @Inject constructor(
     }
 
     fun addDishToCart(dish: Dish,  option: String?, restaurantId: Int, isHaveMessage: Boolean) {
-        val currentRestaurant = preferencesHelper.getCurrentRestaurantId()
+        val currentRestaurant = preferencesHelper.currentRestaurantId
         // Zero means no restaurant is bound to the cart yet, so any restaurant is accepted.
         if (currentRestaurant != 0 && currentRestaurant != restaurantId) {
             // A non-empty cart from another restaurant needs the user to decide; an empty one just
             // releases the binding, and the dish is not added on this call.
-            if (orderItemDao.getCartObjectsCount() > 0) {
+            if (orderItemDao.cartObjectsCount > 0) {
                 mvpView?.resolveNewRestaurantConflict(dish, option, restaurantId, isHaveMessage)
             } else {
-                preferencesHelper.setCurrentRestaurantId(0)
+                preferencesHelper.currentRestaurantId = 0
             }
         } else {
-            preferencesHelper.setCurrentRestaurantId(restaurantId)
+            preferencesHelper.currentRestaurantId = restaurantId
 
             // With a message set, a first item in an empty cart goes through the view for
             // confirmation instead of being added straight away.
-            if(isHaveMessage && orderItemDao.getCartObjectsCount() <= 0) {
+            if(isHaveMessage && orderItemDao.cartObjectsCount <= 0) {
                 mvpView?.showNotWorkMessage(dish, option, restaurantId, isHaveMessage)
             } else {
                 // The DAO returns the new count for this dish and option, which is kept on the
@@ -108,7 +108,7 @@ class DishDetailPresenter @Inject constructor(
         orderItemDao.clearCart()
         dataManager.clearCheckoutObject()
         // Releases the restaurant binding so the next add from any restaurant is accepted.
-        preferencesHelper.setCurrentRestaurantId(0)
+        preferencesHelper.currentRestaurantId = 0
     }
 
     fun markUnmarkFavorite(restaurantId: Int?, dish: Dish) {

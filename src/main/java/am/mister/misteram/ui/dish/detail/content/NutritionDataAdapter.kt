@@ -29,9 +29,9 @@ class NutritionDataAdapter constructor(items: List<Nutrient>) : BaseRecyclerView
     inner class NutritionViewHolder constructor(itemView: View) : RecyclerView.ViewHolder(itemView), BaseRecyclerViewAdapter.Binder<Nutrient> {
         override fun bind(item: Nutrient, position: Int, onItemClickListener: OnItemClickListener?) {
             // The views are looked up again on every bind; the holder keeps no references to them.
-            itemView.findViewById<TextView>(R.id.textNutritionTitle).text = item.getTitle()
-            itemView.findViewById<TextView>(R.id.textNutrition100).text = item.getValue100()
-            itemView.findViewById<TextView>(R.id.textNutritionPortion).text = item.getValueFull()
+            itemView.findViewById<TextView>(R.id.textNutritionTitle).text = item.title
+            itemView.findViewById<TextView>(R.id.textNutrition100).text = item.value100
+            itemView.findViewById<TextView>(R.id.textNutritionPortion).text = item.valueFull
         }
     }
 

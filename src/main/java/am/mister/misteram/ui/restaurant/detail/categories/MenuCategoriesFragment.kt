@@ -87,7 +87,7 @@ class MenuCategoriesFragment : Fragment(), RestaurantDetailMvpView, OnFragmentSe
 
         // Favorite toggling is wired only when singleRestaurantInCityId is 0; for any other value
         // the heart icon is hidden and double-tapping the image does nothing.
-        if (presenter.singleRestaurantInCityId == 0) {
+        if (presenter.getSingleRestaurantInCityId() == 0) {
             view?.findViewById<ImageView>(R.id.imageMain)?.setOnClickListener(object : DoubleClickListener() {
                 override fun onDoubleClick(v: View) {
                     setUserFavoriteCompany()
@@ -241,14 +241,14 @@ class MenuCategoriesFragment : Fragment(), RestaurantDetailMvpView, OnFragmentSe
                     val favoriteCategory = DishCategory(-1, getString(R.string.menu_category_favorite), "", true)
                     // Inserted at index 0 so the favorite row sits above every real category; this
                     // changes the restaurant's own categories list, so later updates keep it.
-                    restaurant?.categories?.add(0, favoriteCategory)
+                    (restaurant?.categories as? MutableList)?.add(0, favoriteCategory)
                     restaurant?.categories?.let {
                         adapter?.update(it)
                     }
                 }
             } else {
                 getFavoriteCategory()?.let {
-                    restaurant?.categories?.remove(it)
+                    (restaurant?.categories as? MutableList)?.remove(it)
                     restaurant?.categories?.let {
                         adapter?.update(it)
                     }

@@ -177,8 +177,8 @@ class RestaurantMapActivity : BaseActivity(), OnMapReadyCallback, RestaurantMapM
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         val position = tab.position
-        // The seventh component of Address decides whether the marker is drawn.
-        val (_, _, _, _, _, _, showMarker) = addresses[position]
+        // The address's isShowMarker decides whether the marker is drawn.
+        val showMarker = addresses[position].isShowMarker
         marker?.remove()
         if (showMarker)
             // The marker list skips addresses without parseable coordinates, so this position can

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import java.sql.Timestamp
 
-class CompanyReviewAdapter(items: List<*>) : BaseDecoratedRecyclerViewAdapter(items) {
+class CompanyReviewAdapter(items: List<*>) : BaseDecoratedRecyclerViewAdapter<Any?>(items) {
     private var rating: Float = 0f
     var timezone: String = ""
 
@@ -82,7 +82,7 @@ class CompanyReviewAdapter(items: List<*>) : BaseDecoratedRecyclerViewAdapter(it
 
 
         fun bind(companyReview: RestaurantReview) {
-            companyRatingView.rating = companyReview.rating!!
+            companyRatingView.setRating(companyReview.rating!!)
             // A message that is only whitespace hides the text and both toggles; a null or empty
             // message changes nothing here, so a recycled row keeps its previous visibility.
             if (companyReview.message?.trim()?.isEmpty() == true) {

@@ -71,7 +71,7 @@ class CompanyReviewFragment : Fragment(), CompanyReviewMvpView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(live.dots.salateira.R.id.textEmpty).setText(R.string.empty_list_review_title)
-        adapter = CompanyReviewAdapter(emptyList())
+        adapter = CompanyReviewAdapter(emptyList<Any>())
         view.findViewById<RecyclerView>(R.id.recyclerView)?.run {
             // The same adapter instance supplies divider paint and margins, so it must exist
             // before the decoration is built.
@@ -133,7 +133,7 @@ class CompanyReviewFragment : Fragment(), CompanyReviewMvpView {
     override fun showReview(reviews: List<RestaurantReview>, timezone: String) {
         // A non-empty page hides the empty state that an earlier call may have shown.
         view!!.findViewById<NestedScrollView>(R.id.scrollViewEmpty)?.visibility = View.GONE
-        adapter?.setTimezone(timezone)
+        adapter?.timezone = timezone
         adapter?.update(reviews)
     }
 

@@ -38,7 +38,7 @@ class CompanyReviewPresenter @Inject constructor(private val restaurantRepositor
                         if (reviews.isEmpty() && offset == 0) {
                             mvpView?.showEmptyList()
                         } else {
-                            mvpView?.showReview(reviews, preferencesHelper.getTimezone())
+                            mvpView?.showReview(reviews, preferencesHelper.timezone)
                             // A full page of 30 may have more behind it; a shorter page is the
                             // last one. Exactly 30 remaining reviews cost one extra, empty
                             // request.
@@ -64,10 +64,9 @@ class CompanyReviewPresenter @Inject constructor(private val restaurantRepositor
         // exist before the call below or the value is lost.
         val subject = PublishSubject.create<RestaurantDetails>()
         disposable.add(subject
-                .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
                 .subscribe(Consumer { restaurantDetails ->
-                    if (restaurantDetails.getReviewsCount() == 0f) {
+                    if (restaurantDetails.reviewsCount == 0f) {
                         // A zero review count shows the empty state and also clears the progress
                         // bar that getReviews may have shown.
                         mvpView?.showEmptyList()
