@@ -102,7 +102,7 @@ class FiltersActivity : BaseActivity(), OnFilterChange, FiltersMvpView {
         resources.getStringArray(R.array.filter_tabs).run {
 
             val deliveryFilterFragment = DeliveryFilterFragment.newInstance(queryFilter.deliveryFilter)
-            deliveryFilterFragment.setOnFilterChange(this@FiltersActivity)
+            deliveryFilterFragment.onFilterChange = this@FiltersActivity
             // Titles come from filter_tabs by index, so that array needs at least two entries.
             adapter.addFragment(deliveryFilterFragment, this[TAB_DELIVERY])
 
@@ -110,7 +110,7 @@ class FiltersActivity : BaseActivity(), OnFilterChange, FiltersMvpView {
                 queryFilter.categoryId,
                 getSelectedStatusIds()
             )
-            restaurantFilterFragment.setOnFilterChange(this@FiltersActivity)
+            restaurantFilterFragment.onFilterChange = this@FiltersActivity
             adapter.addFragment(restaurantFilterFragment, this[TAB_FILTER])
             viewPager.adapter = adapter
         }

@@ -52,7 +52,7 @@ class MainActivity : BaseActivity(), MainMvpView, AHBottomNavigation.OnTabSelect
         setContentView(R.layout.activity_main)
         (application as App).appComponent.inject(this)
         presenter.attachView(this)
-        ActivityStack.getInstance().add("main")
+        ActivityStack.instance.add("main")
         appBarLayout = findViewById(live.dots.salateira.R.id.appBarLayout)
         toolbar = findViewById(live.dots.salateira.R.id.toolbar)
         setSupportActionBar(toolbar)
@@ -128,7 +128,7 @@ class MainActivity : BaseActivity(), MainMvpView, AHBottomNavigation.OnTabSelect
         super.onDestroy()
         presenter.detachView()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(messageReceiver)
-        ActivityStack.getInstance().remove("main")
+        ActivityStack.instance.remove("main")
     }
 
     /**
@@ -235,7 +235,7 @@ class MainActivity : BaseActivity(), MainMvpView, AHBottomNavigation.OnTabSelect
     }
 
     fun updateUserState() {
-        presenter.userState
+        presenter.getUserState()
     }
 
     override fun popupHaveUpdate() {

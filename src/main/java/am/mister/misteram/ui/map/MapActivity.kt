@@ -164,7 +164,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, MapMvpView, OnItemClickL
     }
 
     private fun setupRecyclerView() {
-        adapter = AddressAdapter(listOf())
+        adapter = AddressAdapter(mutableListOf())
         adapter.setItemClickListener(this)
 
         val linearLayoutManager = LinearLayoutManager(
@@ -500,7 +500,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, MapMvpView, OnItemClickL
 
     private fun handleOnConfirmClick() {
         responseLocation?.let { location ->
-            if (!location.isCitySupported() || location.getCityId() == null) {
+            if (!location.isCitySupported || location.cityId == null) {
                 showCityUnavailableAlert()
                 return
             }
@@ -510,19 +510,19 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, MapMvpView, OnItemClickL
             // Saving requires the point to be inside the delivery zone and the geocoder to have
             // returned both a street and a house. Any other case goes to the unavailable-address
             // screen, which receives the address as JSON.
-            if (location.isInDeliveryZone() &&
-                !location.getAddress()?.getStreet().isNullOrEmpty() &&
-                !location.getAddress()?.getHouse().isNullOrEmpty()
+            if (location.isInDeliveryZone &&
+                !location.address?.street.isNullOrEmpty() &&
+                !location.address?.house.isNullOrEmpty()
             ) {
                 // The button is disabled before the request so a second tap cannot save twice.
                 // hideProgress turns it back on.
                 btnHere.isEnabled = false
                 presenter.saveUserAddress(
                     address,
-                    location.getCityId()
+                    location.cityId
                 )
             } else {
-                navigateToUnavailableAddress(address, location.getCityId())
+                navigateToUnavailableAddress(address, location.cityId)
             }
         }
     }
@@ -531,20 +531,20 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, MapMvpView, OnItemClickL
     private fun handleOnEditAddressClick() {
         responseLocation?.let { location ->
             analytic.logFirebaseEvent(UserEvent.TapEnterAddressManually)
-            if (!location.isCitySupported() || location.getCityId() == null) {
+            if (!location.isCitySupported || location.cityId == null) {
                 showCityUnavailableAlert()
                 return
             }
 
-            val address = location.getAddress()
+            val address = location.address
 
-            val street = address?.getStreet() ?: ""
-            val house = address?.getHouse() ?: ""
+            val street = address?.street ?: ""
+            val house = address?.house ?: ""
 
 
             val intent = AddressEditActivity.newIntent(
                 context = this@MapActivity,
-                cityId = location.getCityId(),
+                cityId = location.cityId,
                 street = street,
                 house = house
             )
@@ -563,8 +563,8 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, MapMvpView, OnItemClickL
 
         AlertHelper.createCityUnavailableAlert(
             context = this,
-            btnText = positiveButtonText,
-            clickListener = object : DialogInterface.OnClickListener {
+            nextButtonTitle = positiveButtonText,
+            onNextClick = object : DialogInterface.OnClickListener {
                 override fun onClick(dialogInterface: DialogInterface?, which: Int) {
                     if (presenter.isMultiCity()) {
                         navigateToCityList()
@@ -590,16 +590,16 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, MapMvpView, OnItemClickL
         // from the camera target.
         return if (selectedAddress != null) {
             selectedAddress?.apply {
-                isDeliveryAvailable = responseLocation?.isInDeliveryZone()
+                isDeliveryAvailable = responseLocation?.isInDeliveryZone
             }!!
         } else {
-            val address = responseLocation?.getAddress()
+            val address = responseLocation?.address
             UserAddress().apply {
                 type = 0
-                formattedName = address?.getFormattedName()
-                house = address?.getHouse()
-                street = address?.getStreet()
-                isDeliveryAvailable = responseLocation?.isInDeliveryZone()
+                formattedName = address?.formattedName
+                house = address?.house
+                street = address?.street
+                isDeliveryAvailable = responseLocation?.isInDeliveryZone
                 isFound = true
                 // The coordinates are taken from the camera centre, not from the geocoder, and are
                 // stored as strings like the other address fields.
@@ -637,8 +637,8 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, MapMvpView, OnItemClickL
     }
 
     override fun showCity(city: City) {
-        city.getCenterCoordinates()?.let {
-            showLocation(it.getLatitude(), it.getLongitude())
+        city.centerCoordinates?.let {
+            showLocation(it.latitude, it.longitude)
         }
     }
 
@@ -679,9 +679,9 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, MapMvpView, OnItemClickL
         textLocation.text = if (selectedAddress != null) {
             selectedAddress?.formattedName
         } else {
-            response.getAddress()?.getFormattedName()
+            response.address?.formattedName
         }
-        title = response.getAddress()?.getCity()
+        title = response.address?.city
     }
 
     override fun navigateToMainActivity() {
@@ -711,8 +711,8 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, MapMvpView, OnItemClickL
         analytic.logFirebaseEvent(UserEvent.SelectExistingUserAddress)
 
         val address = adapter.getItem(position)
-        val latitude = address.getLatitude()?.toDoubleOrNull()
-        val longitude = address.getLongitude()?.toDoubleOrNull()
+        val latitude = address.latitude?.toDoubleOrNull()
+        val longitude = address.longitude?.toDoubleOrNull()
 
         // Addresses without valid coordinates cannot be selected, and a tap on one changes
         // nothing.

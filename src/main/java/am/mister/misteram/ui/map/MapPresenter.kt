@@ -30,7 +30,7 @@ class MapPresenter @Inject constructor
 
     fun getCurrentCityId(): Int = preferencesHelper.currentCityId
 
-    fun isMultiCity() = preferencesHelper.isMultyCity()
+    fun isMultiCity() = preferencesHelper.isMultyCity
 
     fun getSingleCityIdInAccount() = preferencesHelper.singleCityIdInAccount
 

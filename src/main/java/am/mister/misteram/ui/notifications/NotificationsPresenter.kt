@@ -31,7 +31,7 @@ class NotificationsPresenter @Inject constructor(
                         // Run before showing the list so user state refreshes together with the
                         // notifications.
                         if (updateUserState) mvpView?.updateUserState()
-                        mvpView?.showNotification(it, preferencesHelper.getTimezone())
+                        mvpView?.showNotification(it, preferencesHelper.timezone)
                         mvpView?.hideProgress()
                     },{
                         mvpView?.hideProgress()
@@ -61,7 +61,7 @@ class NotificationsPresenter @Inject constructor(
                 // Company screens are opened only for the currently selected city
                 actionData?.params?.let {
                     val cityId = it.cityId
-                    val currentCityId = preferencesHelper.getCurrentCityId()
+                    val currentCityId = preferencesHelper.currentCityId
                     // A missing city id or a different city drops the action entirely, without
                     // navigation.
                     if (cityId == null || cityId != currentCityId) return

@@ -42,7 +42,7 @@ class DeliveryFilterFragment : Fragment(), DeliveryFilterMvpView,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = activity!!.application as App
-        app.getAppComponent().inject(this)
+        app.appComponent.inject(this)
         presenter.attachView(this)
     }
 

@@ -52,7 +52,7 @@ class CompanyFilterAdapter(
     }
 
     // Returns the adapter's own list, not a copy, so changes made through it affect the rows.
-    fun getCompanyFilters(): MutableList<CompanyFilter> = items
+    fun getCompanyFilters(): List<CompanyFilter> = items
 
     // Only adds checks: items already checked stay checked, and a null list just refreshes the
     // views.

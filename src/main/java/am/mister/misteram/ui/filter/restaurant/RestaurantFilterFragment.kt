@@ -54,7 +54,7 @@ class RestaurantFilterFragment : Fragment(), RestaurantFilterMvpView, OnItemClic
     }
 
     private fun setupCompanyFilterRecyclerView() {
-        companyFiltersAdapter = CompanyFilterAdapter(emptyList())
+        companyFiltersAdapter = CompanyFilterAdapter(mutableListOf())
         companyFiltersAdapter.setItemClickListener(this)
 
         requireView().restaurantFilterRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
@@ -70,7 +70,7 @@ class RestaurantFilterFragment : Fragment(), RestaurantFilterMvpView, OnItemClic
     }
 
     private fun setupCategoryFilterRecyclerView() {
-        categoryAdapter = CategoryFilterAdapter(emptyList())
+        categoryAdapter = CategoryFilterAdapter(mutableListOf())
         categoryAdapter.setItemClickListener(this)
 
         requireView().categoryFilterRecyclerView.layoutManager = LinearLayoutManager(requireActivity())

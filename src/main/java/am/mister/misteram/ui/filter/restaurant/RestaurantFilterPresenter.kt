@@ -16,7 +16,7 @@ class RestaurantFilterPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ filters ->
-                    mvpView?.showCategoryFilters(filters)
+                    mvpView?.showCategoryFilters(filters.toMutableList())
                 }, { throwable ->
                     throwable.message?.let {
                         Logger.e(it)
@@ -27,7 +27,7 @@ class RestaurantFilterPresenter @Inject constructor(
     fun getCompanyFilters() {
         // Single.just evaluates getStatus() immediately on the calling thread, so subscribeOn(io)
         // does not move that call off the main thread.
-        disposable.add(Single.just(filterInteractor.getStatus())
+        disposable.add(Single.just(filterInteractor.status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ filters ->

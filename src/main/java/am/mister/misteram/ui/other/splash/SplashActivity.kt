@@ -45,7 +45,7 @@ class SplashActivity : BaseActivity(), SplashMvpView {
             try {
                 // The stored language is applied before navigating so the target screen opens in
                 // it.
-                preferencesHelper.getUserLangLocal()?.let {
+                preferencesHelper.userLangLocal?.let {
                     setLang(it)
                 }
                 val actionData = gson.fromJson(intent.getStringExtra(PARAM_ACTION_DATA), ActionData::class.java)
@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity(), SplashMvpView {
                 loadLang()
             }
         } else if (intent?.data != null) {
-            preferencesHelper.getUserLangLocal()?.let {
+            preferencesHelper.userLangLocal?.let {
                 setLang(it)
             }
             presenter.sendUrl(intent.data?.path)
@@ -123,7 +123,7 @@ class SplashActivity : BaseActivity(), SplashMvpView {
     private fun navigatePush(actionData: ActionData) {
         // Marks the target as an active order; with null params nothing is marked and navigation
         // still runs.
-        actionData.params?.activeOrder = true
+        actionData.params?.isActiveOrder = true
         Navigation(this, preferencesHelper).navigate(actionData)
         finish()
     }

@@ -32,8 +32,8 @@ class SplashPresenter @Inject constructor(
 
     fun getLang(deviceLocale: String) {
         // A stored language skips the server round trip entirely.
-        if (preferencesHelper.getUserLangLocal() != null) {
-            mvpView?.setLang(preferencesHelper.getUserLangLocal()!!)
+        if (preferencesHelper.userLangLocal != null) {
+            mvpView?.setLang(preferencesHelper.userLangLocal!!)
             loadSettings()
         } else {
             sendDeviceLang(deviceLocale)
@@ -53,8 +53,8 @@ class SplashPresenter @Inject constructor(
                         if (lang.isCurrent == true) {
                             // Locale and code are stored even when locale is null; the view is
                             // updated only with a non-null locale.
-                            preferencesHelper.setUserLangLocal(lang.locale)
-                            preferencesHelper.setUserLangCode(lang.code)
+                            preferencesHelper.userLangLocal = lang.locale
+                            preferencesHelper.userLangCode = lang.code
                             lang.locale?.let {
                                 mvpView?.setLang(it)
                             }
@@ -98,18 +98,18 @@ class SplashPresenter @Inject constructor(
 
     private fun resolveEntryPoint() {
         // The intro always comes first, before any address or city check.
-        if (!preferencesHelper.getHasShownIntro()) {
+        if (!preferencesHelper.hasShownIntro) {
             mvpView?.showIntro()
             return
         }
         // A saved address and a non-zero city are both needed to skip the location screen.
-        if (addressRepository.getSavedUserAddress() != null && preferencesHelper.getCurrentCityId() != 0
+        if (addressRepository.getSavedUserAddress() != null && preferencesHelper.currentCityId != 0
         ) {
 
             // An account bound to a single city overrides the current city; the request below
             // still reads getCurrentCityId.
-            if (preferencesHelper.getSingleCityIdInAccount() != 0) {
-                dataManager.saveCurrentCityId(preferencesHelper.getSingleCityIdInAccount())
+            if (preferencesHelper.singleCityIdInAccount != 0) {
+                dataManager.saveCurrentCityId(preferencesHelper.singleCityIdInAccount)
             }
             getRestaurants()
         } else {
@@ -119,7 +119,7 @@ class SplashPresenter @Inject constructor(
 
     private fun getRestaurants() {
         disposable.add(
-            restaurantRepository.getRestaurantsWithoutSaving(preferencesHelper.getCurrentCityId())
+            restaurantRepository.getRestaurantsWithoutSaving(preferencesHelper.currentCityId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -133,7 +133,7 @@ class SplashPresenter @Inject constructor(
 
     internal fun sendUrl(path: String?) {
         disposable.add(
-            dataManager.sendDeeplinkUrl(path)
+            dataManager.sendDeeplinkUrl(path ?: "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data: ActionData ->
