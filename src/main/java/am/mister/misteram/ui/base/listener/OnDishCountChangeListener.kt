@@ -5,8 +5,8 @@ package am.mister.misteram.ui.base.listener
  */
 interface OnDishCountChangeListener {
 
-    fun onAdd(position: Int, option: String)
+    fun onAdd(position: Int, option: String?)
 
-    fun onDelete(position: Int, option: String)
+    fun onDelete(position: Int, option: String?)
 
 }

@@ -813,12 +813,12 @@ private fun getDayString(timestamp: Long): String {
 	// Server timestamps are in seconds; Date expects milliseconds. For example, 1000 becomes
 	// 1,000,000 ms.
 	val date = Date(timestamp * 1000)
-	return AppUtil.dateToString(date, "d MMMM", preferencesHelper.getTimezone())
+	return AppUtil.dateToString(date, "d MMMM", preferencesHelper.timezone)
 }
 
 private fun getTimeString(time: Long): String {
 	val date = Date(time * 1000)
-	return AppUtil.dateToString(date, "HH:mm", preferencesHelper.getTimezone())
+	return AppUtil.dateToString(date, "HH:mm", preferencesHelper.timezone)
 }
 
 private fun getSlotString(timeFrom: Long, timeTo: Long) =

@@ -32,7 +32,7 @@ interface OrderCheckoutMvpView : MvpView {
      */
     fun showPricesValidationError(title: String, text: String, answer: String)
 
-    fun showSendOrderSuccess(response: ResponsePayment)
+    fun showSendOrderSuccess(response: ResponsePayment?)
 
     fun showSendOrderError(resultText: String)
 
@@ -41,7 +41,7 @@ interface OrderCheckoutMvpView : MvpView {
     /**
      * countryPattern is the phone mask applied to the phone input.
      */
-    fun setPhoneMask(countryPattern: String)
+    fun setPhoneMask(countryPattern: String?)
 
     /**
      * showNotice decides whether the extra notice accompanies the price check result.

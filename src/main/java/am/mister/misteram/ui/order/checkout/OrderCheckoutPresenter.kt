@@ -42,7 +42,7 @@ class OrderCheckoutPresenter @Inject constructor(
     private val app = application as App
 
     private fun isConfirmPhoneNumber(): Boolean {
-        dataManager.profile?.let {
+        dataManager.getProfile()?.let {
             // Throws if the profile exists but its confirmPhoneNumber is null. Progress is hidden
             // only when the number is confirmed, since createOrder then shows it again.
             if (it.confirmPhoneNumber!!) {
@@ -58,7 +58,7 @@ class OrderCheckoutPresenter @Inject constructor(
 
     fun getPhoneDigitsCount() = preferencesHelper.phoneDigitsCount
 
-    fun getUserAddress() = addressRepository.savedUserAddress
+    fun getUserAddress() = addressRepository.getSavedUserAddress()
 
     fun checkPrices(checkoutObject: CheckoutObject) {
         // Disposing the previous request first means only the latest check can report to the view,
@@ -115,9 +115,9 @@ class OrderCheckoutPresenter @Inject constructor(
                             if (isCheckoutInfoValid(checkoutResponse)) {
                                 val checkoutObjectSaved = dataManager.getSavedCheckoutObject()
                                 val isCashbackAvailable = preferencesHelper.isCashbackAvailable
-                                val minCashbackChargeAmount = preferencesHelper.minCashbackChargeAmount
+                                val minCashbackChargeAmount = preferencesHelper.minCashbackChargeAmount.toDouble()
                                 val hasAuthToken = preferencesHelper.authToken != null
-                                val profile = dataManager.profile
+                                val profile = dataManager.getProfile()
                                 mvpView?.setPhoneMask(preferencesHelper.phoneMask)
                                 mvpView?.showCheckoutInfo(
                                         checkoutResponse,
@@ -176,7 +176,7 @@ class OrderCheckoutPresenter @Inject constructor(
                             clearCart()
                         }) { error ->
                             mvpView?.hideProgress()
-                            val currentCity = dataManager.cityFromRealm
+                            val currentCity = dataManager.getCityFromRealm()
                             // An empty string is passed when no city is stored.
                             mvpView?.showSendOrderError(currentCity?.phone ?: "")
                             if (error is HttpException) {

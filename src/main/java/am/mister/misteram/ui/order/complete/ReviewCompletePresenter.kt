@@ -8,11 +8,11 @@ class ReviewCompletePresenter @Inject constructor(
     val preferencesHelper: PreferencesHelper
 ) : BasePresenter<ReviewCompleteMvpView>() {
 
-    fun isAppRated() = preferencesHelper.isAppRated()
+    fun isAppRated() = preferencesHelper.isAppRated
 
     fun rateApp() {
         // Stored persistently, so the rate prompt stays hidden on later reviews.
-        preferencesHelper.setAppRated(true)
+        preferencesHelper.isAppRated = true
     }
 
 }

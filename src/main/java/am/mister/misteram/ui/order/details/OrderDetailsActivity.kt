@@ -58,7 +58,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsMvpView {
                 // Normal back only when a "main" entry is in the ActivityStack. Otherwise this
                 // screen was opened on its own, so MainActivity is started before finishing, and
                 // back never leaves the app with no main screen.
-                if (ActivityStack.getInstance().contains("main")) {
+                if (ActivityStack.instance.contains("main")) {
                         super.onBackPressed()
                 } else {
                         val intent = MainActivity.newIntent(this, 1)
@@ -76,7 +76,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsMvpView {
 
                 // Register this screen in the ActivityStack. onDestroy removes the same key, so
                 // the two strings must stay equal.
-                ActivityStack.getInstance().add("order-details")
+                ActivityStack.instance.add("order-details")
 
                 //Toolbar
                 tabLayout?.tabMode = TabLayout.MODE_FIXED
@@ -140,7 +140,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsMvpView {
         override fun onDestroy() {
                 super.onDestroy()
                 presenter.detachView()
-                ActivityStack.getInstance().remove("order-details")
+                ActivityStack.instance.remove("order-details")
                 // Releases the fragments kept by the adapter.
                 adapter?.clear()
         }

@@ -126,8 +126,8 @@ class OrderListFragment : Fragment(), OrderListMvpView,
         scrollViewEmpty?.setVisible(orders.isEmpty())
         if (orders.isNotEmpty())
             layoutFavoriteOrders?.visibility = View.GONE
-        adapter?.setCashbackAvailable(isCashbackAvailable)
-        adapter?.setTimezone(timezone)
+        adapter?.isCashbackAvailable = isCashbackAvailable
+        adapter?.timezone = timezone
         adapter?.update(orders)
         layoutRefresh?.isRefreshing = false
         scrollToOrder(orders)
@@ -296,7 +296,7 @@ class OrderListFragment : Fragment(), OrderListMvpView,
         // The adapter starts empty and is filled by showOrders. It must exist before the divider
         // decoration is built, because that decoration takes its paint, visibility and margins
         // from the adapter.
-        adapter = OrdersAdapter(emptyList<Order>())
+        adapter = OrdersAdapter(mutableListOf<Order>())
         adapter!!.setItemClickListener(this)
         adapter!!.setOnRatingConfirmListener(this)
         adapter!!.setOnRatingSelectedListener(this)

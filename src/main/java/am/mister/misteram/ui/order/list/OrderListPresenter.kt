@@ -45,7 +45,7 @@ class OrderListPresenter @Inject constructor(
             .observeOn(schedulersProvider.ui())
             .subscribe({
 
-                mvpView?.showFavoriteOrder(it)
+                mvpView?.showFavoriteOrder(it ?: emptyList())
 
             }, { throwable->
                 throwable.message?.let {
@@ -98,7 +98,7 @@ class OrderListPresenter @Inject constructor(
     /**
      * Synchronous DAO read on the calling thread.
      */
-    fun getOrderById(orderId: Int): Order = orderDao.getById(orderId)
+    fun getOrderById(orderId: Int): Order? = orderDao.getById(orderId)
 
 
     fun getOrders() {

@@ -60,11 +60,11 @@ class OrdersAdapter(items: MutableList<Order>) : BaseDecoratedRecyclerViewAdapte
         return null
     }
 
-    override fun dividerLeftMargin(position: Int, parent: RecyclerView): Int {
+    override fun dividerLeftMargin(position: Int, parent: RecyclerView?): Int {
         return 0
     }
 
-    override fun dividerRightMargin(position: Int, parent: RecyclerView): Int {
+    override fun dividerRightMargin(position: Int, parent: RecyclerView?): Int {
         return 0
     }
 
@@ -164,7 +164,7 @@ class OrdersAdapter(items: MutableList<Order>) : BaseDecoratedRecyclerViewAdapte
         private fun setUpOrderTime(order: Order) {
             // Zero means the time ran out: the title switches token and the time text is hidden,
             // though it is still filled in below.
-            if (order.timeLeft == 0L) {
+            if (order.timeLeft == 0) {
                 itemView.textTimeTitle.text = order.timeRunOutToken
                 itemView.textTime.setVisible(false)
             } else {
@@ -176,7 +176,7 @@ class OrdersAdapter(items: MutableList<Order>) : BaseDecoratedRecyclerViewAdapte
             if (TextUtils.isEmpty(order.madeInDate)) {
                 // timeLeft is in seconds; the Date is read in UTC as a duration from the epoch.
                 // Example: 90061 s gives day of month 2 and " 01:01:01", so difference is 1 day.
-                val orderDate = Date(order.timeLeft * 1000)
+                val orderDate = Date(order.timeLeft * 1000L)
                 var result = AppUtil.dateToString(orderDate, " HH:mm:ss", "UTC")
                 // Day of month starts at 1 on the epoch day, so subtracting 1 gives whole days
                 // left; beyond one month the count wraps.
@@ -243,10 +243,10 @@ class OrdersAdapter(items: MutableList<Order>) : BaseDecoratedRecyclerViewAdapte
                     // Only set when courier review data exists; otherwise the bar keeps whatever a
                     // recycled row left, but it is hidden and ignored by the enable check.
                     itemView.ratingBarCourier.rating =
-                        order.reviewData?.courierReviewData?.rating ?: 0f
+                        order.reviewData?.courierReviewData?.rating?.toFloat() ?: 0f
                 }
 
-                itemView.ratingBarCompany.rating = order.reviewData?.companyReviewData?.rating ?: 0f
+                itemView.ratingBarCompany.rating = order.reviewData?.companyReviewData?.rating?.toFloat() ?: 0f
 
                 // Same enable rule as in the change listener, applied at bind time so a recycled
                 // row starts from the current ratings.

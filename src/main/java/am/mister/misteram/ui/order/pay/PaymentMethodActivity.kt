@@ -148,7 +148,7 @@ class PaymentMethodActivity : BaseActivity(), Cloudipsp.GooglePayCallback, Cloud
     override fun onStop() {
         // The stored user language is reapplied each time the screen stops. When no language is
         // stored, nothing changes.
-        preferencesHelper.getUserLangLocal()?.let { LanguageHelper.setLanguage(this, it) }
+        preferencesHelper.userLangLocal?.let { LanguageHelper.setLanguage(this, it) }
         super.onStop()
     }
 

@@ -220,13 +220,13 @@ class OrderViewActivity : BaseActivity(), OrderViewMvpView, View.OnClickListener
      * The adapter position picks the dish. The total is recalculated after every change so
      * showPrices refreshes the button and the total.
      */
-    override fun onAdd(position: Int, option: String) {
+    override fun onAdd(position: Int, option: String?) {
         val dish: DishEntity? = adapter?.getItem(position)?.dish
         presenter.addDishToCart(dish, option)
         presenter.calculateOrderPrice()
     }
 
-    override fun onDelete(position: Int, option: String) {
+    override fun onDelete(position: Int, option: String?) {
         val dish: DishEntity? = adapter?.getItem(position)?.dish
         presenter.deleteDishFromCart(dish, option)
         presenter.calculateOrderPrice()
@@ -249,7 +249,7 @@ class OrderViewActivity : BaseActivity(), OrderViewMvpView, View.OnClickListener
     private fun setAdapter(recyclerView: RecyclerView) {
         adapter = OrderViewAdapter(this, orderItems)
         adapter!!.setOnDishCountChangeListener(this)
-        adapter!!.setCurrency(preferencesHelper.getCurrencyPair())
+        adapter!!.currency = preferencesHelper.getCurrencyPair()
         adapter!!.let {
             val dividerItemDecoration = HorizontalDividerItemDecoration.Builder(this)
                     .paintProvider(it)

@@ -6,13 +6,13 @@ import am.mister.misteram.data.model.support.Prices
 import am.mister.misteram.ui.base.MvpView
 
 /**
- * Screen contract for the order view; progress and error methods are redeclared from MvpView
- * unchanged.
+ * Screen contract for the order view, with its own progress and error methods (MvpView declares
+ * none).
  */
 interface OrderViewMvpView : MvpView {
-    override fun showProgress()
-    override fun hideProgress()
-    override fun showDefaultError()
+    fun showProgress()
+    fun hideProgress()
+    fun showDefaultError()
     /**
      * Receives the outcome of the pause check, and showPopupData the cart popup contents.
      */

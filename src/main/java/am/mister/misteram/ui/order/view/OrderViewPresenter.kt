@@ -45,7 +45,7 @@ class OrderViewPresenter @Inject constructor(
      * time rather than captured up front.
      */
     private fun getPackagePrice(): Flowable<Prices> {
-        return restaurantRepository.getRestaurantDetails(preferencesHelper.getCurrentRestaurantId())
+        return restaurantRepository.getRestaurantDetails(preferencesHelper.currentRestaurantId)
                 .map { restaurant ->
                     if (restaurant.dopPriceForPackage == 0.0) {
                         Prices(0.0, 0.0, 0.0)
@@ -113,7 +113,7 @@ class OrderViewPresenter @Inject constructor(
         orderItemDao.clearCart()
         // The cart, the restaurant id and the checkout object are reset together so that no later
         // price or cart request sees a stale restaurant.
-        preferencesHelper.setCurrentRestaurantId(0)
+        preferencesHelper.currentRestaurantId = 0
         dataManager.clearCheckoutObject()
     }
 
@@ -134,7 +134,7 @@ class OrderViewPresenter @Inject constructor(
     fun calculateOrderPrice() {
         // A restaurant id of 0 marks an empty cart, because clearCart resets it to 0. In that case
         // no price is requested.
-        if (preferencesHelper.getCurrentRestaurantId() == 0) {
+        if (preferencesHelper.currentRestaurantId == 0) {
             return
         }
         disposable.add(getPackagePrice()
@@ -179,7 +179,7 @@ class OrderViewPresenter @Inject constructor(
         mvpView?.showProgress()
         val cartObject = CartObject()
         cartObject.cartItems = getCartItems()
-        cartObject.companyId = preferencesHelper.getCurrentRestaurantId()
+        cartObject.companyId = preferencesHelper.currentRestaurantId
         disposable.add(dishRepository.getOrderCartInfo(cartObject)
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())

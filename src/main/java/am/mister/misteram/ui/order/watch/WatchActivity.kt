@@ -205,7 +205,7 @@ class WatchActivity : BaseActivity(), WatchMvpView, MediaPlayer.EventListener {
         if (isInForeground) {
             val intent = MainActivity.newIntent(
                     context = this,
-                    selectedTabIndex = 1
+                    tab = 1
             )
             startActivity(intent)
         }

@@ -114,7 +114,7 @@ class OrderDetailsDishesFragment : Fragment(), OrderDetailsDishesMvpView, View.O
 
         setAdapter(orderDetails)
 
-        val currencyPair = preferencesHelper.currencyPair
+        val currencyPair = preferencesHelper.getCurrencyPair()
 
         val sum = getString(
             R.string.order_details_dishes_sum, currencyPair.first, orderDetails.price, currencyPair.second
@@ -173,7 +173,7 @@ class OrderDetailsDishesFragment : Fragment(), OrderDetailsDishesMvpView, View.O
             // recomputed.
             if (dishesItems != null) adapter?.update(dishesItems)
 
-            adapter?.setPackagePrice(calculatePackagePrice(orderDetails.dishesData))
+            adapter?.packagePrice = calculatePackagePrice(orderDetails.dishesData)
         }
     }
 
@@ -185,7 +185,7 @@ class OrderDetailsDishesFragment : Fragment(), OrderDetailsDishesMvpView, View.O
     private fun setAdapter() {
         adapter = OrderDetailsDishesAdapter(emptyList())
 
-        adapter?.setCurrency(preferencesHelper.currencyPair)
+        adapter?.currency = preferencesHelper.getCurrencyPair()
 
         recyclerViewOrder?.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(activity)

@@ -46,7 +46,7 @@ class OrderDetailsDishesPresenter @Inject constructor(
      * getFromRealm is not missed by a late subscriber.
      */
     fun loadOrderDetailsFromRealm(orderId: Int) {
-        disposable.add(interactor.getSource()
+        disposable.add(interactor.source
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
             .subscribe(
@@ -63,7 +63,7 @@ class OrderDetailsDishesPresenter @Inject constructor(
         // The reorder request is told whether the cart currently has no items; the count is read
         // synchronously before the request starts.
         val emptyCart = dishRepository.getCartObjectsCount() == 0L
-        disposable.add(dishRepository.getReorderCartData(orderId, emptyCart).subscribeOn(schedulersProvider.io())
+        disposable.add(dishRepository.getReorderCartData(orderId, if (emptyCart) 1 else 0).subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
             .subscribe({ result ->
                 mvpView?.showCheckReorderAvailableResult(result)
@@ -88,7 +88,7 @@ class OrderDetailsDishesPresenter @Inject constructor(
         mvpView?.showProgress()
         dishRepository.clearCart()
         dataManager.clearCheckoutObject()
-        preferencesHelper.setCurrentRestaurantId(reorderData.restaurantId)
+        preferencesHelper.currentRestaurantId = reorderData.restaurantId
         dishRepository.createReorder(reorderData.orderItems)
 
         mvpView?.hideProgress()
@@ -98,7 +98,7 @@ class OrderDetailsDishesPresenter @Inject constructor(
     fun navigateToDish(cityId: Int, companyId: Int, categoryId: Int, dishId: Int) {
         // Opens the dish only when it belongs to the currently selected city; otherwise the tap
         // does nothing.
-        if (preferencesHelper.getCurrentCityId() == cityId) {
+        if (preferencesHelper.currentCityId == cityId) {
             mvpView?.navigateToDish(companyId, categoryId, dishId)
         }
     }

@@ -136,7 +136,7 @@ class OrderDetailsInfoFragment : Fragment(), OrderDetailsMvpView {
             else -> view?.findViewById<TextView>(R.id.textPaymentType)?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cash_black, 0, 0, 0)
         }
 
-        val currencyPair = preferencesHelper.currencyPair
+        val currencyPair = preferencesHelper.getCurrencyPair()
         val sumText = getString(R.string.order_details_info_sum, currencyPair.first,
                 orderDetails.fullPrice, currencyPair.second)
 
