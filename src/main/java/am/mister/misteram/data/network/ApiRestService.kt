@@ -63,6 +63,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface ApiRestService {
     @GET("city/{id}/filters")
 	fun getFilters(@Path("id") cityId:Int):Flowable<List<Filter>>
