@@ -7,6 +7,9 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
@@ -158,19 +161,83 @@ final class MemoryStore {
         }
     }
 
-    /** Emits current.get() on subscribe and after every commit until cancelled. */
+    /**
+     * Emits current.get() on subscribe and, as Realm does, again after each commit that changed it
+     * (its rows or their fields), on the subscribing thread's looper when it has one.
+     */
     <T> Flowable<T> observe(final Supplier<T> current) {
         return Flowable.create(emitter -> {
             final FlowableEmitter<T> serial = emitter.serialize();
+            final Object[] last = new Object[1];
+            final Runnable emit = () -> {
+                if (serial.isCancelled()) {
+                    return;
+                }
+                T value = current.get();
+                Object state = snapshot(value, 0);
+                synchronized (last) {
+                    if (last[0] != null && last[0].equals(state)) {
+                        return;
+                    }
+                    last[0] = state;
+                }
+                serial.onNext(value);
+            };
+            final Looper looper = Looper.myLooper();
+            final Handler handler = looper == null ? null : new Handler(looper);
             final Runnable listener = () -> {
-                if (!serial.isCancelled()) {
-                    serial.onNext(current.get());
+                if (handler == null || Looper.myLooper() == looper) {
+                    emit.run();
+                } else {
+                    handler.post(emit);
                 }
             };
             addListener(listener);
             serial.setCancellable(() -> removeListener(listener));
-            listener.run();
+            emit.run();
         }, BackpressureStrategy.LATEST);
+    }
+
+    /** What an emission shows: objects by identity and their stored fields, four links deep. */
+    private static Object snapshot(Object value, int depth) {
+        if (value instanceof RealmObject) {
+            List<Object> state = new ArrayList<>();
+            state.add(new Same(value));
+            state.add(((RealmObject) value).realmDeleted);
+            if (depth < 4) {
+                for (Field field : info(value.getClass()).stored) {
+                    state.add(snapshot(read(field, value), depth + 1));
+                }
+            }
+            return state;
+        }
+        if (value instanceof List) {
+            List<Object> state = new ArrayList<>();
+            for (Object element : new ArrayList<>((List<?>) value)) {
+                state.add(snapshot(element, depth));
+            }
+            return state;
+        }
+        return value;
+    }
+
+    /** Equal only to a holder of the same instance. */
+    private static final class Same {
+        final Object instance;
+
+        Same(Object instance) {
+            this.instance = instance;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Same && ((Same) other).instance == instance;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(instance);
+        }
     }
 
     // ---------------------------------------------------------------- writes

@@ -7,6 +7,10 @@ import am.mister.misteram.AppTesting.waitFor
 import am.mister.misteram.R
 import am.mister.misteram.ui.intro.IntroActivity
 import am.mister.misteram.ui.main.MainActivity
+import am.mister.misteram.ui.map.MapActivity
+import android.os.Looper
+import android.view.View
+import androidx.viewpager.widget.ViewPager
 import launcher.Launcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +19,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -25,13 +31,25 @@ class StartTest {
     @Before fun fresh() { AppTesting.freshBackend() }
 
     @Test
-    fun coldStartFetchesLanguagesAndSettingsAndShowsTheIntro() {
+    fun coldStartShowsTheIntroWhoseMapSlideOpensTheMapAndIsNotShownAgain() {
         AppTesting.start()
         val intro = waitFor<IntroActivity>()
         assertEquals(1, requests("app/langs").size)
         assertEquals(1, requests("settings").size)
         assertShows(intro, "Food from your city's restaurants")
         assertEquals("+38 (###) ###-##-##", AppTesting.prefs.phoneMask)
+
+        val pager = AppTesting.findAll(intro.window.decorView, ViewPager::class.java).single() as ViewPager
+        pager.currentItem = 2
+        Launcher.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        intro.findViewById<View>(R.id.btnMap).performClick()
+        waitFor<MapActivity>()
+        assertTrue(AppTesting.prefs.hasShownIntro)
+
+        AppTesting.start()
+        waitFor<MapActivity>()
+        assertEquals(2, requests("settings").size)
     }
 
     @Test
