@@ -15,7 +15,6 @@ import am.mister.misteram.ui.map.unavailable.UnavailableAddressActivity
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
