@@ -122,8 +122,8 @@ import java.util.concurrent.Executors;
  * /order/ID[/dishes|favorites|rating|info], /profile[/data|bonuses|addresses|orders-history|
  * service-info|support], /notifications; anything else opens main.</li>
  * <li>online payment (typeOfPayment 2): create-order answers onlinePaymentData {merchantId,
- * orderPrice in cents, description, currency (ISO token), orderId, token, commission %, feeAmount,
- * callbackUrl}; the active order carries it as onlinePaymentDataEntity while in status 1.</li>
+ * orderPrice in cents, description, currency (ISO token), orderId, token, commission %, feeAmount
+ * in cents, callbackUrl}; the active order carries it as onlinePaymentDataEntity while in status 1.</li>
  * </ul>
  * Timestamps are epoch seconds. Nothing is written to disk.
  */

@@ -193,7 +193,7 @@ final class OrderApi {
         return Json.of("merchantId", Json.integer(p, "merchantId", 0), "orderPrice", (int) Math.round(o.quote.total * 100),
                 "description", s.text("order.description", o.number), "currency", Json.str(Json.obj(city, "currency"), "token", ""),
                 "orderId", String.valueOf(o.id), "token", o.paymentToken, "commission", commission,
-                "feeAmount", Json.round2(o.quote.total * commission / 100.0), "callbackUrl", Json.str(p, "callbackUrl", ""));
+                "feeAmount", (double) Math.round(o.quote.total * commission), "callbackUrl", Json.str(p, "callbackUrl", ""));
     }
 
     private JsonObject reviewData(Store.Order o) {

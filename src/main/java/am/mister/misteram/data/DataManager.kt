@@ -100,11 +100,9 @@ class DataManager @Inject constructor(
     }
 
     fun getSavedCheckoutObject(): CheckoutObject? {
-        // The managed object comes from a Realm instance that `use` closes before the caller reads
-        // the result.
-        Realm.getDefaultInstance().use { realm ->
-            return realm.where(CheckoutObject::class.java).findFirst()
-        }
+        // The instance is left open: a managed object stays valid only while its Realm is open.
+        val realm = Realm.getDefaultInstance()
+        return realm.where(CheckoutObject::class.java).findFirst()
     }
 
     fun getCityFromRealm(): City? {
@@ -226,8 +224,8 @@ class DataManager @Inject constructor(
     private fun generateTimeSlotsForGetting(info: CheckoutInfoResponse): CheckoutInfoResponse {
         // Null timeForGetting leaves the response untouched. Each inner list keeps only slots
         // whose times list has two or more entries, and a slot with null times counts as zero.
-        // Example: groups [[a(3 times), b(1)], [c(1)]] become [[a]]. The second group is emptied
-        // and then dropped by the filter.
+        // Example: groups [[a(3 times), b(1)], [c(1)]] become [[a], []]. Emptied groups stay, as
+        // the groups are indexed by delivery-type position.
         info.timeForGetting?.let { value ->
             val timeSlotsForGetting = mutableListOf<MutableList<DeliveryTime>>()
             value.forEach { slots ->
@@ -240,7 +238,7 @@ class DataManager @Inject constructor(
                 timeSlotsForGetting.add(deliveryTimeSlots)
             }
             val timeSlots = timeSlotsForGetting.filter { it.isNotEmpty() }
-            info.timeSlotsForGetting = timeSlots.toMutableList()
+            info.timeSlotsForGetting = timeSlotsForGetting
 
             val index = info.deliveryTimeTypes?.indexOfFirst { it.type == "slots" }
             // The "slots" delivery type is removed only when the filtered slot list is empty. When

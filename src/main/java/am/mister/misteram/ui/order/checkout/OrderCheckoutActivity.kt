@@ -684,9 +684,9 @@ private fun setUpDeliveryTimeSpinner() {
 	checkoutObject?.apply {
 		if (!isValid()) return
 		when {
-			timeForDelivery != null -> {
-				// A saved scheduled time selects the second time type, assumed to be the non-asap
-				// one; with a single type the first is used.
+			timeForDelivery != null && timeForDelivery != 0L -> {
+				// A saved scheduled time (0 is saved for asap) selects the second time type, assumed
+				// to be the non-asap one; with a single type the first is used.
 				if (spinnerList.size > 1) {
 					spinnerDeliveryTime?.setSelection(1, true)
 				} else {
@@ -707,6 +707,7 @@ private fun setUpAddressesSpinner(addresses: List<AddressEntity>?) {
 	val adapter = SpinnerItemAdapter(this, R.layout.item_spinner_selected, spinnerItems)
 	adapter.setDropDownViewResource(R.layout.item_spinner_dropdown_view)
 
+	spinnerPickupAddresses?.onItemSelectedListener = this
 	spinnerPickupAddresses?.adapter = adapter
 }
 
@@ -870,6 +871,7 @@ private fun setUpPaymentSpinner() {
 	val adapter = PaymentTypeAdapter(this, R.layout.item_spinner_selected, paymentTypes)
 	adapter.setDropDownViewResource(R.layout.item_spinner_dropdown_view)
 
+	spinnerPayment?.onItemSelectedListener = this
 	spinnerPayment?.adapter = adapter
 
 	// A valid saved checkout object takes precedence over the profile's payment type. If its value
