@@ -7,6 +7,9 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
@@ -28,6 +31,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
@@ -158,18 +162,32 @@ final class MemoryStore {
         }
     }
 
-    /** Emits current.get() on subscribe and after every commit until cancelled. */
+    /**
+     * Emits current.get() on subscribe and after every commit until cancelled. As in Realm, a
+     * subscriber on a Looper thread gets the later values on that thread (commits made meanwhile
+     * give one value); elsewhere they come on the committing thread.
+     */
     <T> Flowable<T> observe(final Supplier<T> current) {
         return Flowable.create(emitter -> {
             final FlowableEmitter<T> serial = emitter.serialize();
-            final Runnable listener = () -> {
+            final Runnable emit = () -> {
                 if (!serial.isCancelled()) {
                     serial.onNext(current.get());
                 }
             };
+            final Handler handler = Looper.myLooper() == null ? null : new Handler(Looper.myLooper());
+            final AtomicBoolean posted = new AtomicBoolean();
+            final Runnable listener = handler == null ? emit : () -> {
+                if (posted.compareAndSet(false, true)) {
+                    handler.post(() -> {
+                        posted.set(false);
+                        emit.run();
+                    });
+                }
+            };
             addListener(listener);
             serial.setCancellable(() -> removeListener(listener));
-            listener.run();
+            emit.run();
         }, BackpressureStrategy.LATEST);
     }
 

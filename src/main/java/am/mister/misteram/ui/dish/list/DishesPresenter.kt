@@ -77,12 +77,13 @@ class DishesPresenter @Inject internal constructor(
 
         // A stored id of 0 means no restaurant owns the cart yet. A dish from another restaurant
         // goes to the view as a conflict only while the cart holds items; with an empty cart the
-        // owner is reset to 0 and this dish is not added.
+        // owner is reset to 0 and this dish is added as the first one.
         if (currentRestaurantId != 0 && currentRestaurantId != restaurantId) {
             if (orderItemDao.cartObjectsCount > 0) {
                 mvpView?.resolveNewDishConflict(dish, option, restaurantId, isHaveMessage)
             } else {
                 preferencesHelper.currentRestaurantId = 0
+                addDishToCart(dish, option, restaurantId, isHaveMessage)
             }
         }else {
             preferencesHelper.currentRestaurantId = restaurantId

@@ -141,7 +141,6 @@ class RestaurantDetailPresenter @Inject constructor(
 
     @Suppress("CheckResult")
     private fun markFavoriteCompany(rest: RestaurantDetails) {
-        disposable.add(
                 restaurantRepository
                         .markFavoriteCompany(rest)
                         .subscribeOn(schedulersProvider.io())
@@ -150,13 +149,11 @@ class RestaurantDetailPresenter @Inject constructor(
                         }, {
                             it.message?.let { it1 -> Logger.e(it1) }
                         })
-        )
 
     }
 
     @Suppress("CheckResult")
     private fun unMarkFavoriteCompany(rest: RestaurantDetails) {
-        disposable.add(
                 restaurantRepository
                         .unmarkFavoriteCompany(rest)
                         .subscribeOn(schedulersProvider.io())
@@ -165,7 +162,6 @@ class RestaurantDetailPresenter @Inject constructor(
                         }, {
                             it.message?.let { it1 -> Logger.e(it1) }
                         })
-        )
 
     }
 

@@ -76,11 +76,12 @@ class DishDetailPresenter @Inject constructor(
         // Zero means no restaurant is bound to the cart yet, so any restaurant is accepted.
         if (currentRestaurant != 0 && currentRestaurant != restaurantId) {
             // A non-empty cart from another restaurant needs the user to decide; an empty one just
-            // releases the binding, and the dish is not added on this call.
+            // releases the binding, and the dish is added as the first one.
             if (orderItemDao.cartObjectsCount > 0) {
                 mvpView?.resolveNewRestaurantConflict(dish, option, restaurantId, isHaveMessage)
             } else {
                 preferencesHelper.currentRestaurantId = 0
+                addDishToCart(dish, option, restaurantId, isHaveMessage)
             }
         } else {
             preferencesHelper.currentRestaurantId = restaurantId
