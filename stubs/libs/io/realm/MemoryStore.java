@@ -164,8 +164,9 @@ final class MemoryStore {
 
     /**
      * Emits current.get() on subscribe and after every commit until cancelled. As in Realm, a
-     * subscriber on a Looper thread gets the later values on that thread (commits made meanwhile
-     * give one value); elsewhere they come on the committing thread.
+     * subscriber on a Looper thread gets the values of other threads' commits on that thread
+     * (commits made meanwhile give one value); its own thread's commits and subscribers without a
+     * Looper get them on the committing thread.
      */
     <T> Flowable<T> observe(final Supplier<T> current) {
         return Flowable.create(emitter -> {
@@ -178,7 +179,9 @@ final class MemoryStore {
             final Handler handler = Looper.myLooper() == null ? null : new Handler(Looper.myLooper());
             final AtomicBoolean posted = new AtomicBoolean();
             final Runnable listener = handler == null ? emit : () -> {
-                if (posted.compareAndSet(false, true)) {
+                if (handler.getLooper().isCurrentThread()) {
+                    emit.run();
+                } else if (posted.compareAndSet(false, true)) {
                     handler.post(() -> {
                         posted.set(false);
                         emit.run();
