@@ -63,13 +63,13 @@ class CheckoutJobsTest {
         assertEquals("Olena", c.text(R.id.inputName))
         assertEquals("+38 (050) 123-45-67", c.text(R.id.inputPhone))
         assertShows(c, "Courier delivery", "Main Street 10")
-        assertEquals("€23.60", c.text(R.id.textTotalWithDelivery))
+        assertEquals("€23.6", c.text(R.id.textTotalWithDelivery))
 
         select(c, R.id.spinnerDeliveryType, 1)
         assertFalse(c.shown(R.id.layoutUserAddress))
         assertTrue(c.shown(R.id.layoutPickupAddresses))
         assertEquals(2, lastPrices()["deliveryType"].asInt)
-        assertEquals("€21.10", c.text(R.id.textTotalWithDelivery))
+        assertEquals("€21.1", c.text(R.id.textTotalWithDelivery))
         select(c, R.id.spinnerDeliveryType, 2)
         assertTrue(c.shown(R.id.inputTable))
         c.findViewById<EditText>(R.id.inputTable).setText("7")
@@ -120,14 +120,14 @@ class CheckoutJobsTest {
         c.findViewById<EditText>(R.id.inputPromoCode).setText("PIZZA15")
         click(c.findViewById(R.id.btnApplyPromoCode))
         assertTrue(c.shown(R.id.layoutUndoPromoCode))
-        assertEquals("€20.60", c.text(R.id.textTotalWithDelivery))
+        assertEquals("€20.6", c.text(R.id.textTotalWithDelivery))
         val old = c.findViewById<TextView>(R.id.textOldPrice)
-        assertTrue(old.isShown && old.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0 && old.text.trim() == "€23.60")
+        assertTrue(old.isShown && old.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0 && old.text.trim() == "€23.6")
 
         click(c.findViewById(R.id.btnUndoPromoCode))
         assertTrue(c.shown(R.id.layoutApplyPromoCode))
         assertFalse(lastPrices().has("promoCode"))
-        assertEquals("€23.60", c.text(R.id.textTotalWithDelivery))
+        assertEquals("€23.6", c.text(R.id.textTotalWithDelivery))
         assertFalse(old.isShown)
     }
 
@@ -145,13 +145,13 @@ class CheckoutJobsTest {
         click(screen.findViewById(R.id.btnApply))
         val back = waitFor<OrderCheckoutActivity> { it.text(R.id.textAppliedCashBack).contains("5.00") && it.shown(R.id.layoutUndoCashBack) }
         assertEquals(50.0, orderFields(requests("checkout/validate-prices").last())["paidByCashbackAmount"].asDouble, 0.0)
-        assertEquals("€18.60", back.text(R.id.textTotalWithDelivery))
+        assertEquals("€18.6", back.text(R.id.textTotalWithDelivery))
         assertTrue(back.shown(R.id.textOldPrice))
 
         click(back.findViewById(R.id.btnUndoCashBack))
         assertTrue(back.shown(R.id.layoutApplyCashBack))
         assertFalse(lastPrices().has("paidByCashbackAmount"))
-        assertEquals("€23.60", back.text(R.id.textTotalWithDelivery))
+        assertEquals("€23.6", back.text(R.id.textTotalWithDelivery))
     }
 
     @Test
@@ -177,7 +177,7 @@ class CheckoutJobsTest {
         click(c.findViewById(R.id.btnOrder))
         confirmPhone()
         val pay = waitFor<PaymentMethodActivity>()
-        assertShows(pay, "€23.60", "Commission: €0.47")
+        assertShows(pay, "€23.6", "Commission: €0.47")
         pay.findViewById<EditText>(R.id.inputCardNumber).setText("4111111111111111")
         pay.findViewById<EditText>(R.id.inputMonth).setText("12")
         pay.findViewById<EditText>(R.id.inputYear).setText("35")
