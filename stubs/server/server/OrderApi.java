@@ -95,7 +95,7 @@ final class OrderApi {
             return archived(o);
         });
         b.on("GET", "orders/{id}/reorder-cart", this::reorder);
-        b.on("GET", "orders/{id}/route", c -> route(order(c), true));
+        b.on("GET", "orders/{id}/route", c -> route(order(c), true, c.query("from") != null));
     }
 
     private List<Store.Order> mine(Store.User u) {
@@ -220,7 +220,7 @@ final class OrderApi {
                 "timeLeft", o.status >= 7 ? 0 : Math.max(0, readyAt(r, o) - s.now()),
                 "timeLeftToken", s.text("order.timeLeft"), "timeRunOutToken", s.text("order.timeRunOut"),
                 "showReviewData", o.status == 7 && o.reviewId == null, "reviewData", o.status == 7 ? reviewData(o) : null,
-                "showCourierRoute", tracking, "courierRouteData", tracking ? route(o, false) : null,
+                "showCourierRoute", tracking, "courierRouteData", tracking ? route(o, false, false) : null,
                 "showVideoStreamData", hasVideo,
                 "videoStreamData", hasVideo ? Json.of("streamAddressEncoded", Base64.getEncoder().encodeToString(url.getBytes(StandardCharsets.UTF_8)),
                         "infoButtonName", Json.str(video, "infoButtonName", ""), "infoButtonUrl", Json.str(video, "infoButtonUrl", "")) : null,
@@ -301,10 +301,12 @@ final class OrderApi {
     /**
      * CourierRouteDataEntity. While a courier order is on the way (status 5 or 6) the route runs in
      * rules.routePoints steps from the restaurant address to the delivery point (or the city
-     * centre); each GET orders/{id}/route moves the courier one point on (status 10). Any other
+     * centre); each GET orders/{id}/route moves the courier one point on (status 10).
+     * routePositions is the track the courier drove, newest first (the app reverses it): all of it,
+     * or with ?from= the part since the previous answer (its last point included). Any other
      * order answers routeDriving.status 0 without positions.
      */
-    private JsonObject route(Store.Order o, boolean move) {
+    private JsonObject route(Store.Order o, boolean move, boolean sincePrevious) {
         if (!o.courier() || (o.status != 5 && o.status != 6)) {
             return Json.of("routeDriving", Json.of("status", 0, "duration", 0, "lastUpdated", s.now()));
         }
@@ -313,9 +315,10 @@ final class OrderApi {
         double[] to = o.point != null ? o.point : Geo.center(s.requireCity(o.cityId));
         if (from == null) from = to;
         List<double[]> points = Geo.line(from, to, Json.integer(s.rules(), "routePoints", 8));
+        int previous = o.routeIndex;
         if (move) o.routeIndex = Math.min(points.size() - 1, o.routeIndex + 1);
         JsonArray positions = new JsonArray();
-        for (double[] p : points) positions.add(Json.of("latitude", p[0], "longitude", p[1]));
+        for (int i = o.routeIndex; i >= (sincePrevious ? previous : 0); i--) positions.add(Json.of("latitude", points.get(i)[0], "longitude", points.get(i)[1]));
         double[] at = points.get(Math.min(o.routeIndex, points.size() - 1));
         JsonArray names = Json.arr(s.rules(), "courierNames");
         String courier = names.isEmpty() ? "" : names.get(o.id % names.size()).getAsString();

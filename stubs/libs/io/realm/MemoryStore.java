@@ -7,6 +7,9 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
@@ -158,18 +161,28 @@ final class MemoryStore {
         }
     }
 
-    /** Emits current.get() on subscribe and after every commit until cancelled. */
+    /**
+     * Emits current.get() on subscribe and after every commit until cancelled. As in Realm, a
+     * subscriber on a Looper thread gets the changes on that thread (a commit made on another
+     * thread is posted to it); elsewhere they come on the committing thread.
+     */
     <T> Flowable<T> observe(final Supplier<T> current) {
         return Flowable.create(emitter -> {
             final FlowableEmitter<T> serial = emitter.serialize();
-            final Runnable listener = () -> {
+            final Looper looper = Looper.myLooper();
+            final Handler handler = looper == null ? null : new Handler(looper);
+            final Runnable emit = () -> {
                 if (!serial.isCancelled()) {
                     serial.onNext(current.get());
                 }
             };
+            final Runnable listener = () -> {
+                if (handler == null || looper.getThread() == Thread.currentThread()) emit.run();
+                else handler.post(emit);
+            };
             addListener(listener);
             serial.setCancellable(() -> removeListener(listener));
-            listener.run();
+            emit.run();
         }, BackpressureStrategy.LATEST);
     }
 

@@ -34,7 +34,7 @@ public abstract class RealmObject {
     }
 
     /**
-     * Emits this object now and again after every commit (on the committing thread). An unmanaged
+     * Emits this object now and again after every commit (on the subscriber's Looper, if any). An unmanaged
      * object is emitted once.
      */
     @SuppressWarnings("unchecked")

@@ -66,7 +66,9 @@ class OrderRepository @Inject constructor(private val apiRestService: ApiRestSer
     }
 
 
-    // Counts down the stored orders' time left every second; once none is left, reloads the active orders
+    // Counts down the stored orders' time left every second; once none is left, reloads the active orders.
+    // Synchronized: loads finishing together on two io threads must not leave two countdowns running.
+    @Synchronized
     private fun startOrderTimer() {
         // Cancelling first keeps only one countdown running even when active orders are loaded
         // repeatedly.

@@ -68,12 +68,11 @@ class OrderDao @Inject constructor(private val reviewDao: ReviewDao) {
     }
 
     fun getByIdFlowable(orderId: Int): Flowable<Order>{
-        Realm.getDefaultInstance().use {
-            val orderEntity = it.where(OrderEntity::class.java).equalTo("id", orderId).findFirst()
-            // Throws when no order has this id. The filter drops emissions after the entity is
-            // deleted.
-            return orderEntity!!.asFlowable<OrderEntity>().filter { order -> order.isValid }.map { item -> item.toOrder() }
-        }
+        // The default instance is never closed here, because the Flowable stays live on it.
+        val orderEntity = Realm.getDefaultInstance().where(OrderEntity::class.java).equalTo("id", orderId).findFirst()
+            ?: return Flowable.error(NoSuchElementException("No order $orderId"))
+        // The filter drops emissions after the entity is deleted.
+        return orderEntity.asFlowable<OrderEntity>().filter { order -> order.isValid }.map { item -> item.toOrder() }
     }
 
     fun reduceTime(orders: List<OrderEntity>) {

@@ -38,7 +38,6 @@ class OrderDetailsPresenter @Inject constructor(
         // getFromRealm, so those calls return nothing themselves.
         disposable.add(
             interactor.source
-                .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
                 .subscribe(
                     { details ->

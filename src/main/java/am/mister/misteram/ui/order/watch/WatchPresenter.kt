@@ -22,6 +22,8 @@ class WatchPresenter @Inject constructor(
                 it.message?.let {
                     Logger.e(it)
                 }
+                // No stored order any more (it left the active list): the view handles it as null.
+                mvpView?.showOrder(null)
             }))
         }
     }

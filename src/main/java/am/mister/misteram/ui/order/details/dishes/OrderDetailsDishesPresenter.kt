@@ -47,7 +47,6 @@ class OrderDetailsDishesPresenter @Inject constructor(
      */
     fun loadOrderDetailsFromRealm(orderId: Int) {
         disposable.add(interactor.source
-            .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
             .subscribe(
                 { mvpView?.showOrderDetails(it) },

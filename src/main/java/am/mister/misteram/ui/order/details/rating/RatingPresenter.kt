@@ -29,7 +29,6 @@ class RatingPresenter @Inject constructor(
      */
     fun loadOrderDetails(orderId: Int) {
         disposable.add(interactor.source
-            .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
             .subscribe(
                 { mvpView?.showOrderDetails(it) },
