@@ -70,12 +70,11 @@ class OrderJobsTest {
     @Before fun fresh() {
         AppTesting.freshBackend()
         AppTesting.savedAddress()
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        com.orhanobut.logger.Logger.clearLogAdapters(); com.orhanobut.logger.Logger.addLogAdapter(com.orhanobut.logger.AndroidLogAdapter())
     }
 
     /** The app's countdown timer (OrderRepository) outlives the test's app: stop it before the next test's store. */
     @After fun stopCountdown() {
+        Launcher.settle()
         val repository = (app.appComponent.javaClass.getDeclaredField("orderRepositoryProvider").apply { isAccessible = true }.get(app.appComponent) as Provider<*>).get()
         (OrderRepository::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(repository) as Timer?)?.cancel()
     }
@@ -380,6 +379,76 @@ class OrderJobsTest {
         shadowOf(main).clickMenuItem(R.id.action_orders_history)
         val history = waitFor<HistoryActivity>(check = has("Order #1002"))
         assertShows(history, "Order #1001")
-        println("HIST " + texts(history))
+        assertEquals("0", requests("user/orders/history").single().query["offset"])
+        assertEquals(View.INVISIBLE, row(history, R.id.recyclerView, 0).findViewById<View>(R.id.imageFavorite).visibility)
+        tap(row(history, R.id.recyclerView, 1).findViewById(R.id.imageFavorite))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Launcher.settle()
+        assertEquals(1, requests("orders/1/mark-favorite").size)
+        tap(row(history, R.id.recyclerView, 1))
+        waitFor<OrderDetailsActivity>(check = has("Four cheeses"))
+    }
+
+    // ---- Rules and error paths the jobs rest on
+
+    @Test
+    fun historyLoadsTheNextPageAfterThirtyOrders() {
+        signIn()
+        repeat(31) { placeOrder(); post("orders/${it + 1}/cancel") }
+        AppTesting.start(HistoryActivity.newInstance(app))
+        val history = waitFor<HistoryActivity> { AppTesting.rowCount(it, R.id.recyclerView) == 30 }
+        row(history, R.id.recyclerView, 29)
+        waitFor<HistoryActivity> { AppTesting.rowCount(it, R.id.recyclerView) == 31 }
+        assertEquals(listOf("0", "30"), requests("user/orders/history").map { it.query["offset"] })
+    }
+
+    @Test
+    fun aCountdownOverADayShowsTheDays() {
+        signIn()
+        placeOrder(readyAt = System.currentTimeMillis() / 1000 + 90061 + 30)
+        val main = openOrdersTab(has("Order № 1001"))
+        assertTrue(texts(main).toString(), texts(main).any { it.matches(Regex("1 day 01:01:[0-5][0-9]")) })
+    }
+
+    @Test
+    fun aLowRatingIsNotSentWithoutAComment() {
+        signIn()
+        placeOrder()
+        advance(4)
+        val main = openOrdersTab(has("Comment"))
+        tapRow(main, R.id.recyclerViewOrders, R.id.btnComment)
+        val rate = waitFor<RateActivity>()
+        stars(rate.findViewById(R.id.ratingBarCompany), 2)
+        tap(rate.findViewById(R.id.btnSend))
+        Launcher.settle()
+        assertEquals(AppTesting.app.getString(R.string.general_alert_empty_fields_msg),
+            (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(requests("orders/1/reviews").isEmpty())
+    }
+
+    @Test
+    fun watchBeforeCookingShowsTheUpcomingPopupAndAnOrderNoLongerStoredLeavesTheStream() {
+        signIn()
+        placeOrder()
+        val main = openOrdersTab(has("Watch the kitchen"))
+        tapRow(main, R.id.recyclerViewOrders, R.id.layoutWatch)
+        Launcher.settle()
+        val popup = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("You can watch your pizza being made once the cooks start on it.", popup.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(Launcher.current() is MainActivity)
+        popup.dismiss()
+        AppTesting.start(WatchActivity.newIntent(app, 99, "cnRzcDovLzEyNy4wLjAuMTo4NTU0L2tpdGNoZW4tMQ==", "", "", "Pizza Corner", ""))
+        waitFor<MainActivity>()
+    }
+
+    @Test
+    fun trackingShowsTheEmptyViewAndStopsPollingWhenNoCourierIsOnTheWay() {
+        signIn()
+        placeOrder(courier = true)
+        AppTesting.start(OrderTrackingActivity.newIntent(app, 1))
+        waitFor<OrderTrackingActivity>(check = has("The courier is not on the way yet"))
+        Thread.sleep(2500)
+        Launcher.settle()
+        assertEquals(1, requests("orders/1/route").size)
     }
 }
