@@ -109,9 +109,11 @@ import java.util.concurrent.Executors;
  * until it is reviewed or one more step passes, then it is in the history. Cancel is allowed in
  * status 1 and 2 (else 422) and refunds paid cashback. Notifications are added at 1, 3, 5, 7 and
  * 9; at 7 the user earns rules.cashbackPercent of the total as cashback.</li>
- * <li>Courier route: for courier orders in status 5/6, routeDriving.status 10 with
+ * <li>Courier route: for courier orders in status 5/6, routeDriving.status 10 on a route of
  * rules.routePoints positions from the restaurant address to the delivery point (or the city
- * centre); each GET orders/{id}/route moves currentPosition one point on. Other orders: status 0.</li>
+ * centre); each GET orders/{id}/route moves currentPosition one point on and answers the track
+ * driven so far, newest first (with ?from= only the part since the previous answer, its last point
+ * included). Other orders: status 0.</li>
  * <li>Video: an order of a restaurant with "videoStream" has showVideoStreamData in status 1-4
  * (1-2 with the "upcoming" popup data, 3-4 watchable). streamAddressEncoded is plain Base64
  * (RFC 4648, UTF-8) of the stream URL, so the app's CryptoHelper.decryptString is a Base64 decode.</li>

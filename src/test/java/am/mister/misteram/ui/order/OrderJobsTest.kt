@@ -28,6 +28,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -315,6 +316,10 @@ class OrderJobsTest {
         name.onEditorAction(EditorInfo.IME_ACTION_DONE)
         Launcher.settle()
         assertEquals("Friday pizza", requests("orders/1/update-favorites-data").single().query["title"])
+        tap(page(R.id.switchFavorite))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Launcher.settle()
+        assertEquals(1, requests("orders/1/unmark-favorite").size)
     }
 
     // ---- 5. Tracking
@@ -357,7 +362,8 @@ class OrderJobsTest {
         assertEquals("rtsp://127.0.0.1:8554/kitchen-1", player.media.uri.toString())
         assertTrue(player.isPlaying)
         tap(watch.findViewById(R.id.textInfo))
-        waitFor<StreamInfoActivity>(check = has("About our kitchen"))
+        val info = waitFor<StreamInfoActivity>(check = has("About our kitchen"))
+        assertEquals("https://info.example/kitchen", shadowOf(info.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         advance(2)
         Robolectric.buildService(am.mister.misteram.data.fcm.FcmMessagingService::class.java).create().get()
             .onMessageReceived(RemoteMessage(mapOf("action" to "refresh-user-orders")))
