@@ -280,9 +280,9 @@ class OrderJobsTest {
         Launcher.pressBack()
         tap(details.findViewById(R.id.btnReorder))
         confirmDialog()
-        val cart = waitFor<OrderViewActivity>(check = has("Four cheeses"))
+        waitFor<OrderViewActivity>(check = has("Four cheeses"))
         assertEquals("1", requests("orders/1/reorder-cart").single().query["cartEmpty"])
-        assertEquals(1, AppTesting.rowCount(cart, R.id.recyclerViewOrder).coerceAtMost(1))
+        assertEquals(1, AppTesting.prefs.currentRestaurantId)
     }
 
     @Test
