@@ -7,6 +7,9 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
@@ -158,19 +161,82 @@ final class MemoryStore {
         }
     }
 
-    /** Emits current.get() on subscribe and after every commit until cancelled. */
+    /**
+     * Emits current.get() on subscribe and, until cancelled, after each commit that changed it (its
+     * rows or their stored values, a few links deep), as Realm's change listeners do: on the Looper
+     * thread that asked for the Flowable (posted there when another thread commits). Like Realm,
+     * refuses a thread without a Looper.
+     */
     <T> Flowable<T> observe(final Supplier<T> current) {
+        final Looper looper = Looper.myLooper();
+        if (looper == null) {
+            throw new IllegalStateException("No looper found");
+        }
+        final Handler handler = new Handler(looper);
         return Flowable.create(emitter -> {
             final FlowableEmitter<T> serial = emitter.serialize();
+            final Object[] last = {this};
+            final Runnable emit = () -> {
+                T value = current.get();
+                Object now = snapshot(value, 3);
+                synchronized (last) {
+                    if (serial.isCancelled() || now.equals(last[0])) {
+                        return;
+                    }
+                    last[0] = now;
+                }
+                serial.onNext(value);
+            };
             final Runnable listener = () -> {
-                if (!serial.isCancelled()) {
-                    serial.onNext(current.get());
+                if (Looper.myLooper() == looper) {
+                    emit.run();
+                } else {
+                    handler.post(emit);
                 }
             };
             addListener(listener);
             serial.setCancellable(() -> removeListener(listener));
             listener.run();
         }, BackpressureStrategy.LATEST);
+    }
+
+    /** Rows (by identity) or values, with the stored fields of objects down to the given depth. */
+    private static Object snapshot(Object value, int depth) {
+        List<Object> out = new ArrayList<>();
+        if (value instanceof RealmObject) {
+            RealmObject o = (RealmObject) value;
+            out.add(new Ref(o));
+            out.add(o.realmDeleted);
+            for (Field field : depth > 0 ? info(o.getClass()).stored : Collections.<Field>emptyList()) {
+                out.add(snapshot(read(field, o), depth - 1));
+            }
+        } else if (value instanceof Collection) {
+            for (Object element : (Collection<?>) value) {
+                out.add(snapshot(element, depth));
+            }
+        } else {
+            out.add(value);
+        }
+        return out;
+    }
+
+    /** Equal only to a Ref of the same instance. */
+    private static final class Ref {
+        final Object target;
+
+        Ref(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Ref && ((Ref) other).target == target;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(target);
+        }
     }
 
     // ---------------------------------------------------------------- writes

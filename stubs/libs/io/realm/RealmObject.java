@@ -34,7 +34,7 @@ public abstract class RealmObject {
     }
 
     /**
-     * Emits this object now and again after every commit (on the committing thread). An unmanaged
+     * Emits this object now and again after each commit that changed it (on the Looper thread that asked for it). An unmanaged
      * object is emitted once.
      */
     @SuppressWarnings("unchecked")

@@ -7,6 +7,7 @@ import am.mister.misteram.data.mapper.toNotification
 import am.mister.misteram.domain.model.Notification
 
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 import java.util.Collections
 
@@ -22,7 +23,7 @@ class NotificationInteractor @Inject constructor(internal val notificationDao: N
         // subscribers can receive two lists.
         return Observable.create<List<Notification>> { c ->
             notificationDao.getNotification().subscribe({ notifications -> c.onNext(notifications) }, {})
-            dataManager.getUserNotifications()
+            dataManager.getUserNotifications().subscribeOn(Schedulers.io())
                 .map({ notificationEntities ->
                     notificationDao.copyOrUpdate(notificationEntities)
                     return@map notificationEntities.map { it.toNotification() };

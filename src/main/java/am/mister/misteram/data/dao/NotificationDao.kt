@@ -10,7 +10,8 @@ import io.realm.Sort
 class NotificationDao {
 
     fun getNotification(): Flowable<List<Notification>> {
-        Realm.getDefaultInstance().use { realm ->
+        // The instance stays open: the live results and their Flowable need it.
+        Realm.getDefaultInstance().let { realm ->
             return realm.where(NotificationEntity::class.java).findAll().sort("date", Sort.DESCENDING)
                 .asFlowable().map { notificationEntities -> notificationEntities.map { it.toNotification() } }
         }

@@ -10,7 +10,6 @@ import android.app.Application
 import android.content.Context
 import com.orhanobut.logger.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -25,7 +24,8 @@ class NotificationsPresenter @Inject constructor(
     fun getUserNotifications(updateUserState: Boolean) {
         disposable.add(
             interctor.getUserNotification()
-                    .subscribeOn(Schedulers.io())
+                    // Realm's asFlowable needs a Looper thread; the network call switches to io.
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // Run before showing the list so user state refreshes together with the
