@@ -6,8 +6,15 @@ import am.mister.misteram.AppTesting.prefs
 import am.mister.misteram.AppTesting.requests
 import am.mister.misteram.AppTesting.waitFor
 import am.mister.misteram.R
+import am.mister.misteram.data.model.NotificationEntity
+import am.mister.misteram.domain.model.navigate.ActionData
+import am.mister.misteram.domain.model.navigate.Params
+import am.mister.misteram.ui.base.custom.ErrorEditText
 import am.mister.misteram.ui.base.custom.MaskedEditText
 import am.mister.misteram.ui.main.MainActivity
+import am.mister.misteram.ui.notifications.NotificationsAdapter
+import am.mister.misteram.ui.notifications.NotificationsFragment
+import am.mister.misteram.ui.order.details.OrderDetailsActivity
 import am.mister.misteram.ui.profile.about.AboutActivity
 import am.mister.misteram.ui.profile.address.AddressActivity
 import am.mister.misteram.ui.profile.cashback.CashbackHistoryActivity
@@ -15,14 +22,14 @@ import am.mister.misteram.ui.profile.confirm.PhoneConfirmActivity
 import am.mister.misteram.ui.profile.data.ProfileDataActivity
 import am.mister.misteram.ui.profile.support.ChatActivity
 import am.mister.misteram.ui.profile.support.SupportActivity
-import am.mister.misteram.ui.order.details.OrderDetailsActivity
+import am.mister.misteram.ui.restaurant.detail.RestaurantDetailActivity
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
@@ -31,17 +38,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import am.mister.misteram.data.model.NotificationEntity
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
-import io.realm.Realm
-import am.mister.misteram.ui.base.custom.ErrorEditText
-import am.mister.misteram.ui.notifications.NotificationsFragment
-import am.mister.misteram.ui.restaurant.detail.RestaurantDetailActivity
-import am.mister.misteram.domain.model.navigate.ActionData
-import am.mister.misteram.domain.model.navigate.Params
-import am.mister.misteram.ui.notifications.NotificationsAdapter
+import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import io.realm.Realm
 import launcher.Launcher
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -96,7 +97,7 @@ class ProfileJobsTest {
         if (cityId == 1) AppTesting.savedAddress() else AppTesting.savedAddress(cityId, "49.8419", "24.0315")
         AppTesting.start()
         val main = waitFor<MainActivity> { AppTesting.rowCount(it, R.id.recyclerView) > 0 }
-        main.findViewById<ViewGroup>(R.id.bottomNavigation).getChildAt(MainActivity.TAB_PROFILE).performClick()
+        tabs(main).getChildAt(MainActivity.TAB_PROFILE).performClick()
         Launcher.settle()
         return main
     }
@@ -114,8 +115,8 @@ class ProfileJobsTest {
 
     private fun dialogMessage() = dialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
 
-    private fun answer(which: Int = DialogInterface.BUTTON_POSITIVE) {
-        dialog().getButton(which).performClick()
+    private fun answer() {
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Launcher.settle()
     }
 
@@ -177,7 +178,7 @@ class ProfileJobsTest {
     // ---- 3. addresses
 
     @Test
-    fun addressesAreAddedEditedAndDeletedBySwipeAndFromTheForm() {
+    fun addressesAreAddedEditedAndDeletedBySwipe() {
         signedIn()
         click(profileTab(), R.id.layoutUserAddress)
         var screen = waitFor<AddressActivity>()
@@ -197,13 +198,17 @@ class ProfileJobsTest {
         assertTrue(requests("1/user-addresses/1001/edit").any { it.method == "GET" })
         screen.findViewById<EditText>(R.id.inputHouse).setText("7")
         click(screen, R.id.btnConfirm)
-        screen = waitFor { AppTesting.rowCount(it, R.id.recyclerView) == 1 }
+        screen = waitFor { it.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(0) != null }
         assertTrue(requests("1/user-addresses/1001/edit").last().body.contains("\"house\":\"7\""))
-
-        waitFor<AddressActivity> { it.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0) != null }
-            .findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutDelete).performClick()
+        val row = screen.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView as SwipeRevealLayout
+        val time = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to row.width - 5f, MotionEvent.ACTION_MOVE to row.width / 2f, MotionEvent.ACTION_MOVE to 5f, MotionEvent.ACTION_UP to 5f)) {
+            row.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, row.height / 2f, 0))
+        }
+        tap(row.findViewById(R.id.layoutDelete))
+        assertTrue(row.isOpened)
         answer()
-        screen = waitFor { it.findViewById<View>(R.id.layoutEmpty)?.visibility == View.VISIBLE }
+        waitFor<AddressActivity> { it.findViewById<View>(R.id.layoutEmpty)?.visibility == View.VISIBLE }
         assertEquals("DELETE", requests("user-addresses/1001/delete").single().method)
     }
 
