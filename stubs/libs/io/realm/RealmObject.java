@@ -34,8 +34,8 @@ public abstract class RealmObject {
     }
 
     /**
-     * Emits this object now and again after each commit that changed it (on the Looper thread that asked for it). An unmanaged
-     * object is emitted once.
+     * Emits this object now and again after each commit that changed it (on the Looper thread that
+     * asked for it). An unmanaged object is emitted once.
      */
     @SuppressWarnings("unchecked")
     public final <E extends RealmObject> Flowable<E> asFlowable() {

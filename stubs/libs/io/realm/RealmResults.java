@@ -90,7 +90,10 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> impleme
         return !current.isEmpty();
     }
 
-    /** Emits these results now and again after each commit that changed them (on the Looper thread that asked for it). */
+    /**
+     * Emits these results now and again after each commit that changed them (on the Looper thread
+     * that asked for it).
+     */
     public Flowable<RealmResults<E>> asFlowable() {
         final RealmResults<E> self = this;
         return store.observe(() -> self);
