@@ -56,6 +56,13 @@ object AppTesting {
     /** The requests the backend got for a path (after /public-api/). */
     fun requests(path: String) = Launcher.backend().requests().filter { it.path == path }
 
+    /** Settles the device until the backend got that many requests for a path (they travel on other threads). */
+    fun awaitRequests(path: String, count: Int = 1, timeoutMs: Long = 10000): List<Backend.Request> {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (requests(path).size < count && System.currentTimeMillis() < end) Launcher.settle()
+        return requests(path)
+    }
+
     fun findAll(root: View, type: Class<out View>): List<View> =
         if (root is ViewGroup) listOf(root).filter(type::isInstance) + (0 until root.childCount).flatMap { findAll(root.getChildAt(it), type) }
         else listOfNotNull(root.takeIf(type::isInstance))

@@ -309,17 +309,14 @@ class OrderJobsTest {
         tap(page(R.id.switchFavorite))
         assertTrue((page(R.id.switchFavorite) as CompoundButton).isChecked)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        Launcher.settle()
-        assertEquals(1, requests("orders/1/mark-favorite").size)
+        assertEquals(1, AppTesting.awaitRequests("orders/1/mark-favorite").size)
         val name = page(R.id.inputFavoriteName) as EditText
         name.setText("Friday pizza")
         name.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        Launcher.settle()
-        assertEquals("Friday pizza", requests("orders/1/update-favorites-data").single().query["title"])
+        assertEquals("Friday pizza", AppTesting.awaitRequests("orders/1/update-favorites-data").single().query["title"])
         tap(page(R.id.switchFavorite))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        Launcher.settle()
-        assertEquals(1, requests("orders/1/unmark-favorite").size)
+        assertEquals(1, AppTesting.awaitRequests("orders/1/unmark-favorite").size)
     }
 
     // ---- 5. Tracking
@@ -341,7 +338,8 @@ class OrderJobsTest {
         Thread.sleep(2500)
         Launcher.settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertTrue(requests("orders/1/route").size > polls)
+        assertTrue(AppTesting.awaitRequests("orders/1/route", polls + 1).size > polls)
+        Launcher.settle()
         assertNotEquals(first, google!!.cameraPosition.target)
         assertTrue(requests("orders/1/route").last().query.containsKey("from"))
         } finally { Launcher.pressBack() }
@@ -389,8 +387,7 @@ class OrderJobsTest {
         assertEquals(View.INVISIBLE, row(history, R.id.recyclerView, 0).findViewById<View>(R.id.imageFavorite).visibility)
         tap(row(history, R.id.recyclerView, 1).findViewById(R.id.imageFavorite))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        Launcher.settle()
-        assertEquals(1, requests("orders/1/mark-favorite").size)
+        assertEquals(1, AppTesting.awaitRequests("orders/1/mark-favorite").size)
         tap(row(history, R.id.recyclerView, 1))
         waitFor<OrderDetailsActivity>(check = has("Four cheeses"))
     }
