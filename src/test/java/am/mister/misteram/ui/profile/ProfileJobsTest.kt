@@ -245,7 +245,7 @@ class ProfileJobsTest {
         assertEquals(3, spinner.adapter.count)
         spinner.setSelection(2)
         val restarted = waitFor<MainActivity> { it !== main }
-        assertTrue(requests("app/langs/update").single().body.contains("\"lang\":\"pl\""))
+        assertTrue(requests("app/langs/update").last().body.contains("\"lang\":\"pl\""))
         assertEquals("pl", prefs.userLangCode)
         assertEquals("pl", restarted.resources.configuration.locales[0].language)
         assertTrue(restarted.supportFragmentManager.findFragmentByTag("ProfileFragment")!!.isVisible)

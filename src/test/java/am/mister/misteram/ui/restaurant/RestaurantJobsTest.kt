@@ -189,6 +189,7 @@ class RestaurantJobsTest {
         val pager = detail.findViewById<ViewPager>(R.id.viewPager)
         pager.setCurrentItem(3, false)
         assertEquals(listOf("0", "30"), AppTesting.awaitRequests("company/1/reviews").last().query.let { listOf(it["offset"], it["limit"]) })
+        waitFor<RestaurantDetailActivity> { AppTesting.texts(it).contains("Hot and fast.") }
         assertShows(detail, "4.7/10", "Hot and fast.")
         pager.setCurrentItem(2, false)
         Launcher.settle()
