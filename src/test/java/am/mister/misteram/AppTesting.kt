@@ -2,13 +2,16 @@ package am.mister.misteram
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import launcher.Launcher
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.Backend
+import java.time.Duration
 
 /**
  * What the job tests share: the app, a fresh backend stand-in, starting the app as the launcher
@@ -43,6 +46,16 @@ object AppTesting {
     }
 
     fun texts(activity: Activity): List<String> = Launcher.visibleTexts(activity)
+
+    /**
+     * A tap a moment after the last one (the app ignores taps 600 ms apart or closer, and
+     * Robolectric's clock starts near zero), then the device settles.
+     */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.performClick())
+        Launcher.settle()
+    }
 
     fun assertShows(activity: Activity, vararg expected: String) {
         val texts = texts(activity)

@@ -14,9 +14,9 @@ import am.mister.misteram.ui.order.checkout.OrderCheckoutActivity
 import am.mister.misteram.ui.order.view.OrderViewActivity
 import am.mister.misteram.ui.restaurant.detail.RestaurantDetailActivity
 import am.mister.misteram.ui.restaurant.dialogTexts
+import am.mister.misteram.AppTesting.tap
 import am.mister.misteram.ui.restaurant.idle
 import am.mister.misteram.ui.restaurant.row
-import am.mister.misteram.ui.restaurant.tap
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View

@@ -1,6 +1,7 @@
 package am.mister.misteram.ui.location
 
 import am.mister.misteram.AppTesting
+import am.mister.misteram.AppTesting.tap
 import am.mister.misteram.AppTesting.app
 import am.mister.misteram.AppTesting.prefs
 import am.mister.misteram.AppTesting.requests
@@ -67,11 +68,6 @@ class LocationJobsTest {
         waitFor { it.findViewById<TextView>(R.id.textLocation).text.contains(text) && it.findViewById<View>(R.id.btnHere).isEnabled }
 
     /** A click as a finger gives it: later than the last one (the app ignores double taps). */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-    }
-
     private fun dialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
 
     private fun title(): String = dialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()

@@ -320,11 +320,7 @@ class CheckoutJobsTest {
         })
     }
 
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(view.performClick())
-        Launcher.settle()
-    }
+    private fun click(view: View) = AppTesting.tap(view)
 
     private fun select(c: Activity, spinner: Int, position: Int) {
         c.findViewById<Spinner>(spinner).setSelection(position)

@@ -1,6 +1,7 @@
 package am.mister.misteram.ui.order
 
 import am.mister.misteram.AppTesting
+import am.mister.misteram.AppTesting.tap
 import am.mister.misteram.AppTesting.app
 import am.mister.misteram.AppTesting.assertShows
 import am.mister.misteram.AppTesting.requests
@@ -121,11 +122,6 @@ class OrderJobsTest {
     }
 
     /** A tap some time after the previous one (the app throttles taps). */
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        view.performClick()
-    }
-
     private fun row(activity: Activity, list: Int, position: Int = 0): View {
         val recycler = activity.findViewById<RecyclerView>(list)
         recycler.measure(0, 0); recycler.layout(0, 0, 1080, 10000)

@@ -1,6 +1,7 @@
 package am.mister.misteram.ui.profile
 
 import am.mister.misteram.AppTesting
+import am.mister.misteram.AppTesting.tap
 import am.mister.misteram.AppTesting.assertShows
 import am.mister.misteram.AppTesting.prefs
 import am.mister.misteram.AppTesting.requests
@@ -103,13 +104,6 @@ class ProfileJobsTest {
     }
 
     private fun click(activity: Activity, id: Int) = tap(activity.findViewById(id))
-
-    /** A tap a moment after the last one (the app ignores taps 600 ms apart or closer). */
-    private fun tap(view: View) {
-        SystemClock.sleep(1000)
-        view.performClick()
-        Launcher.settle()
-    }
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 

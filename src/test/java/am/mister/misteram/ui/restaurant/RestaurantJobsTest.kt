@@ -1,6 +1,7 @@
 package am.mister.misteram.ui.restaurant
 
 import am.mister.misteram.AppTesting
+import am.mister.misteram.AppTesting.tap
 import am.mister.misteram.AppTesting.assertShows
 import am.mister.misteram.AppTesting.requests
 import am.mister.misteram.AppTesting.rowCount
@@ -278,12 +279,6 @@ class RestaurantJobsTest {
 
 /** Lets device time pass (the app throttles taps and delays favourite requests). */
 internal fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-internal fun tap(view: View) {
-    idle(700)
-    assertTrue(view.performClick())
-    Launcher.settle()
-}
 
 /** The row view at a position, scrolled into place. */
 internal fun row(list: RecyclerView, position: Int): View {

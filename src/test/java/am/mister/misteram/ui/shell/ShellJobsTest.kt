@@ -1,6 +1,7 @@
 package am.mister.misteram.ui.shell
 
 import am.mister.misteram.AppTesting
+import am.mister.misteram.AppTesting.tap
 import am.mister.misteram.AppTesting.app
 import am.mister.misteram.AppTesting.prefs
 import am.mister.misteram.AppTesting.requests
@@ -85,11 +86,6 @@ class ShellJobsTest {
     private fun badge(main: Activity, position: Int): String {
         val badge = AppTesting.findAll(tab(main, position), TextView::class.java).last() as TextView
         return if (badge.visibility == View.VISIBLE) badge.text.toString() else ""
-    }
-
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
     }
 
     private fun push(vararg data: Pair<String, String>) {
