@@ -2,6 +2,7 @@ package am.mister.misteram.ui.other
 
 import am.mister.misteram.R
 import am.mister.misteram.ui.base.BaseActivity
+import am.mister.misteram.util.AppUtil
 
 import android.os.Bundle
 
@@ -9,7 +10,7 @@ import kotlinx.android.synthetic.main.activity_update.*
 
 /**
  * Opened by App.checkApiVersion on HTTP 426, as the only screen of a new task: this app version
- * is no longer served and has to be updated.
+ * is no longer served and has to be updated from the store.
  */
 class UpdateActivity : BaseActivity() {
 
@@ -17,5 +18,6 @@ class UpdateActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_update)
         setSupportActionBar(toolbar)
+        btnUpdate.setOnClickListener { startActivity(AppUtil.toPlayMarket()) }
     }
 }

@@ -162,6 +162,9 @@ class ShellJobsTest {
             val update = waitFor<UpdateActivity>()
             assertTrue(update.intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
             AppTesting.assertShows(update, app.getString(R.string.update_required_title))
+            tap(update.findViewById(R.id.btnUpdate))
+            assertEquals(Intent.ACTION_VIEW, Launcher.outside.single().action)
+            assertTrue(Launcher.outside.single().data.toString().startsWith("https://play.google.com/store/apps/details?id="))
         } finally {
             System.clearProperty("backend.minVersion")
             Launcher.restartBackend()
