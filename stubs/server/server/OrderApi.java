@@ -253,7 +253,7 @@ final class OrderApi {
                 "promotionsData", o.quote.promo == null ? "" : Json.str(o.quote.promo, "code", "") + " (-" + s.money(city, o.quote.discount) + ")",
                 "wishes", o.wish, "price", o.quote.items, "fullPrice", o.quote.total,
                 "deliveryType", o.deliveryType, "paymentType", o.paymentType,
-                "dishesData", Json.of("items", items, "orderPackagePrice", Json.round2(o.quote.dishPackaging + o.quote.companyPackaging)),
+                "dishesData", Json.of("items", items, "orderPackagePrice", Json.round2(o.quote.companyPackaging)),
                 "showReviewData", o.status == 7, "reviewData", o.status == 7 ? reviewData(o) : null,
                 "showReorderButton", true, "userFavorites", o.favorite, "canBeFavorite", o.status == 7,
                 "userFavoritesData", Json.of("title", o.favoriteTitle), "isCompanyActive", Json.integer(r, "status", 1) == 1,

@@ -117,15 +117,19 @@ class DishCartJobsTest {
         margherita.findViewById<Spinner>(R.id.spinnerOptions).setSelection(1)
         tap(margherita.findViewById(R.id.btnPlus))
         shadowOf(menu).clickMenuItem(R.id.action_cart)
-        val view = waitFor<OrderViewActivity>()
+        val first = waitFor<OrderViewActivity>()
         assertEquals(1, requests("order-cart-info").size)
         assertTrue(dialogTexts().any { it.startsWith("The minimum order is") })
         button(DialogInterface.BUTTON_POSITIVE)
+        assertEquals("40 cm", row(first.findViewById(R.id.recyclerViewOrder), 0).findViewById<TextView>(R.id.textOption).text)
+        Launcher.pressBack()
+        tap(dish(menu, "Pepperoni").findViewById(R.id.btnPlus))
+        shadowOf(menu).clickMenuItem(R.id.action_cart)
+        val view = waitFor<OrderViewActivity> { it !== first }
         val items = view.findViewById<RecyclerView>(R.id.recyclerViewOrder)
-        assertEquals("40 cm", row(items, 0).findViewById<TextView>(R.id.textOption).text)
-        tap(row(items, 0).findViewById(R.id.btnPlus))
-        waitFor<OrderViewActivity> { total(it) == "€16.4 " }
-        assertEquals("€1.1 ", row(items, 1).findViewById<TextView>(R.id.textPackagePrice).text)
+        tap(row(items, 1).findViewById(R.id.btnPlus))
+        waitFor<OrderViewActivity> { total(it) == "€28.05 " }
+        assertEquals("€1.4 ", row(items, 2).findViewById<TextView>(R.id.textPackagePrice).text)
 
         tap(view.findViewById(R.id.btnCheckout))
         val checkout = waitFor<OrderCheckoutActivity>()
@@ -133,7 +137,7 @@ class DishCartJobsTest {
         Launcher.pressBack()
         shadowOf(view).clickMenuItem(R.id.action_clear_cart)
         button(DialogInterface.BUTTON_POSITIVE)
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.layoutEmpty).visibility)
+        assertEquals(listOf(view.title.toString(), AppTesting.app.getString(R.string.order_cart_empty)), AppTesting.texts(view))
         assertEquals(emptyList<String>(), cart)
         assertEquals(0, AppTesting.prefs.currentRestaurantId)
     }

@@ -271,6 +271,7 @@ class OrderJobsTest {
         tapRow(main, R.id.recyclerViewOrders, R.id.layoutDetails)
         val details = waitFor<OrderDetailsActivity>(check = has("Four cheeses"))
         assertShows(details, "Dishes", "Info")
+        assertEquals("€1.1 ", row(details, R.id.recyclerViewOrder, 1).findViewById<TextView>(R.id.textPackagePrice).text)
         tap(row(details, R.id.recyclerViewOrder))
         waitFor<DishDetailContainerActivity>(check = has("Four cheeses"))
         Launcher.pressBack()

@@ -155,7 +155,7 @@ class OrderViewActivity : BaseActivity(), OrderViewMvpView, View.OnClickListener
 
         val currencyPair = preferencesHelper.getCurrencyPair()
 
-        textTotalPrice?.text = getString(R.string.general_currency, currencyPair.first, totalPrice, currencyPair.second)
+        textTotalPrice?.text = getString(R.string.general_currency, currencyPair.first, AppUtil.roundDoubleWithPrecision(totalPrice, 2), currencyPair.second)
 
         adapter?.apply {
             setPackagePrice(prices.dishPackagePrice + prices.orderPackagePrice)

@@ -213,7 +213,8 @@ class OrderDetailsDishesFragment : Fragment(), OrderDetailsDishesMvpView, View.O
             }
         }
 
-        return res
+        // The Float package prices carry binary noise as Doubles (0.3f is 0.30000001192092896).
+        return AppUtil.roundDoubleWithPrecision(res, 2)
     }
 
 
