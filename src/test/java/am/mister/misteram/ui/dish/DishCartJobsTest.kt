@@ -112,7 +112,12 @@ class DishCartJobsTest {
 
     @Test
     fun cartListsItemsAddsPackagePricesShowsItsPopupClearsAndStartsCheckout() {
+        backendWith { data ->
+            restaurant(data, 1).addProperty("packagePrice", 0.25)
+            restaurant(data, 1).getAsJsonArray("dishes").map { it.asJsonObject }.first { it["id"].asInt == 102 }.run { addProperty("price", 10.05); addProperty("packagePrice", 0.25) }
+        }
         val menu = openMenu(0)
+        assertEquals("€10.05 ", dish(menu, "Pepperoni").findViewById<TextView>(R.id.textPrice).text)
         val margherita = dish(menu, "Margherita")
         margherita.findViewById<Spinner>(R.id.spinnerOptions).setSelection(1)
         tap(margherita.findViewById(R.id.btnPlus))
@@ -128,8 +133,9 @@ class DishCartJobsTest {
         val view = waitFor<OrderViewActivity> { it !== first }
         val items = view.findViewById<RecyclerView>(R.id.recyclerViewOrder)
         tap(row(items, 1).findViewById(R.id.btnPlus))
-        waitFor<OrderViewActivity> { total(it) == "€28.05 " }
-        assertEquals("€1.4 ", row(items, 2).findViewById<TextView>(R.id.textPackagePrice).text)
+        waitFor<OrderViewActivity> { total(it) == "€28.8 " }
+        assertEquals("€10.05 ", row(items, 1).findViewById<TextView>(R.id.textPrice).text)
+        assertEquals("€1.05 ", row(items, 2).findViewById<TextView>(R.id.textPackagePrice).text)
 
         tap(view.findViewById(R.id.btnCheckout))
         val checkout = waitFor<OrderCheckoutActivity>()

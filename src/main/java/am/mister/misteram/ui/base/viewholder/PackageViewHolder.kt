@@ -16,14 +16,13 @@ class PackageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             itemView.findViewById<TextView>(R.id.textPackagePrice)
                 .setText(R.string.order_free)
         } else {
-            // Removing ".0" drops a whole-number decimal, e.g. "500.0" becomes "500", but it also
-            // changes "10.05" to "105".
+            // A whole-number amount drops its ".0", e.g. "500.0" becomes "500"; "10.05" stays.
             itemView.findViewById<TextView>(R.id.textPackagePrice).text = itemView.context.getString(
                     R.string.general_currency,
                     currency.first,
-                    packagePrice,
+                    "$packagePrice".removeSuffix(".0"),
                     currency.second
-            ).replace(".0", "")
+            )
         }
     }
 }

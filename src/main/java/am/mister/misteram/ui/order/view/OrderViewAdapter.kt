@@ -170,14 +170,13 @@ class OrderViewAdapter(
                 itemView.textTitle.paintFlags = itemView.textTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
 
-            // The format's ".0" is stripped wherever it appears, so a whole price like 1500.0
-            // shows as 1500; a fractional value such as 10.05 would also lose that substring.
-            itemView.textPrice.text = context.getString(R.string.general_currency, currency.first, dish?.promoPrice, currency.second).replace(".0", "")
+            // A whole price drops its ".0", so 1500.0 shows as 1500; 10.05 stays as it is.
+            itemView.textPrice.text = context.getString(R.string.general_currency, currency.first, "${dish?.promoPrice}".removeSuffix(".0"), currency.second)
 
             // The old price is shown only when it is non-zero and above the promo price, with null
             // prices counted as 0.0; e.g. price 1200, promo 1000 shows both.
             if (dish?.price != 0.0 && (dish?.price ?: 0.0) > (dish?.promoPrice ?: 0.0)) {
-                itemView.textOldPrice.text = context.getString(R.string.general_currency, currency.first, dish?.price, currency.second).replace(".0", "")
+                itemView.textOldPrice.text = context.getString(R.string.general_currency, currency.first, "${dish?.price}".removeSuffix(".0"), currency.second)
                 itemView.textOldPrice.paintFlags = itemView.textOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
                 itemView.textOldPrice.visibility = View.VISIBLE

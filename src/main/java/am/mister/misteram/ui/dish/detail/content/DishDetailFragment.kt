@@ -144,9 +144,9 @@ class DishDetailFragment : Fragment(), DishDetailMvpView, OnCountChangeListener 
             // 1200.0 shows both; with promoPrice null, 1500.0 is still above 0 and shows as the
             // old price.
             if (it.price != 0.0 && (it.price ?: 0.0) > (it.promoPrice ?: 0.0)) {
-                // Strips ".0" from the formatted amount, so "1500.0" becomes "1500". The currency
+                // A whole amount drops its ".0", so "1500.0" becomes "1500". The currency
                 // pair supplies the text placed before and after the amount.
-                textOldPrice?.text = getString(R.string.general_currency, currencyPair.first, it.price, currencyPair.second).replace(".0", "")
+                textOldPrice?.text = getString(R.string.general_currency, currencyPair.first, "${it.price}".removeSuffix(".0"), currencyPair.second)
                 // The strike-through flag is OR-ed into the existing paint flags so other flags on
                 // the view are kept.
                 textOldPrice?.paintFlags = textOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -155,7 +155,7 @@ class DishDetailFragment : Fragment(), DishDetailMvpView, OnCountChangeListener 
                 textOldPrice?.visibility = View.GONE
             }
 
-            textPrice?.text = getString(R.string.general_currency, currencyPair.first, it.promoPrice, currencyPair.second).replace(".0", "")
+            textPrice?.text = getString(R.string.general_currency, currencyPair.first, "${it.promoPrice}".removeSuffix(".0"), currencyPair.second)
 
             val options = it.options
             if (!options.isNullOrEmpty()) {

@@ -72,13 +72,13 @@ class OrderDetailsDishesAdapter(
                 .apply(RequestOptions().placeholder(R.drawable.img_default_dish_small))
                 .into(itemView.imageMain)
             itemView.textTitle.text = item.name
-            // Removes ".0" anywhere in the formatted text, so a price of 500.0 shows as 500.
+            // A whole price drops its ".0", so 500.0 shows as 500.
             itemView.textPrice.text = itemView.context.getString(
                 R.string.general_currency,
                 currency.first,
-                item.price,
+                "${item.price}".removeSuffix(".0"),
                 currency.second,
-            ).replace(".0", "")
+            )
             itemView.textCounter.text = item.count.toString()
             itemView.textOption.text = item.optionValue.toString()
             // The option label is hidden when the option value is "0".
