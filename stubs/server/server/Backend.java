@@ -108,7 +108,8 @@ import java.util.concurrent.Executors;
  * does it at once for all. A delivered (7) order stays in the active list with its review form
  * until it is reviewed or one more step passes, then it is in the history. Cancel is allowed in
  * status 1 and 2 (else 422) and refunds paid cashback. Notifications are added at 1, 3, 5, 7 and
- * 9; at 7 the user earns rules.cashbackPercent of the total as cashback.</li>
+ * 9; at 7 the user earns rules.cashbackPercent of the total as cashback. An order's lines go back
+ * (details' dishesData.items, reorder-cart) with optionValue/option "0" for a dish without option.</li>
  * <li>Courier route: for courier orders in status 5/6, routeDriving.status 10 on a route of
  * rules.routePoints positions from the restaurant address to the delivery point (or the city
  * centre); each GET orders/{id}/route moves currentPosition one point on and answers the track

@@ -237,7 +237,7 @@ final class OrderApi {
         JsonArray items = new JsonArray();
         for (Store.Line l : o.lines) {
             JsonObject current = s.dish(r, l.dishId);
-            items.add(Json.of("dish_id", l.dishId, "count", l.count, "name", Json.str(l.dish, "name", ""), "optionValue", l.option,
+            items.add(Json.of("dish_id", l.dishId, "count", l.count, "name", Json.str(l.dish, "name", ""), "optionValue", option(l),
                     "price", Json.num(l.dish, "actionPrice", 0), "packagePrice", Json.num(l.dish, "packagePrice", 0),
                     "image", Json.str(l.dish, "image", null), "maxCountPositionInPackage", Json.integer(l.dish, "maxCountPositionInPackage", 0),
                     "company_category_id", Json.integer(l.dish, "category_id", 0),
@@ -258,6 +258,11 @@ final class OrderApi {
                 "showReorderButton", true, "userFavorites", o.favorite, "canBeFavorite", o.status == 7,
                 "userFavoritesData", Json.of("title", o.favoriteTitle), "isCompanyActive", Json.integer(r, "status", 1) == 1,
                 "receivingCashbackAmount", o.cashbackEarn);
+    }
+
+    /** A line's option as the app reads it back: "0" when it has none. */
+    private static String option(Store.Line l) {
+        return l.option == null || l.option.isEmpty() ? "0" : l.option;
     }
 
     /** ArchivedOrderEntity. */
@@ -290,7 +295,7 @@ final class OrderApi {
             JsonObject seed = s.dish(r, l.dishId);
             JsonObject d = seed == null ? null : CatalogApi.dishJson(seed);
             if (d == null || !Json.bool(d, "availableToOrder", true)) missing.add(Json.str(l.dish, "name", ""));
-            else items.add(Json.of("option", l.option, "count", l.count, "dish", d));
+            else items.add(Json.of("option", option(l), "count", l.count, "dish", d));
         }
         boolean possible = items.size() > 0 && Json.integer(r, "status", 1) != 2;
         String main = !possible ? s.text("reorder.none") : s.text(c.queryInt("cartEmpty", 1) == 1 ? "reorder.main" : "reorder.replace");

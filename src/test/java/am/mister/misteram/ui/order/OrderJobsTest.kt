@@ -60,6 +60,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.util.Timer
+import java.util.TimeZone
 import javax.inject.Provider
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,10 +91,10 @@ class OrderJobsTest {
         dataManager.confirmPhoneForProfile()
     }
 
-    /** Places an order through DataManager.sendOrder with the fields the checkout sends (2 × dish; pickup, or courier to Garden Avenue 5). */
-    private fun placeOrder(courier: Boolean = false, readyAt: Long? = null, dish: Int = 103, restaurant: Int = 1) {
+    /** Places an order through DataManager.sendOrder with the fields the checkout sends (2 × dish and the extra lines; pickup, or courier to Garden Avenue 5). */
+    private fun placeOrder(courier: Boolean = false, readyAt: Long? = null, dish: Int = 103, restaurant: Int = 1, extra: List<CartItem> = emptyList()) {
         val order = CheckoutObject().apply {
-            restaurantId = restaurant; cartItems = listOf(CartItem(dish, 2, "")); typeOfPayment = 1
+            restaurantId = restaurant; cartItems = listOf(CartItem(dish, 2, "")) + extra; typeOfPayment = 1
             deliveryType = if (courier) 0 else 2; name = "Test"; phone = PHONE; timeForDelivery = readyAt
             if (courier) { deliveryAddressStreet = "Garden Avenue"; house = "5"; latitude = "50.4600"; longitude = "30.5100" }
         }
@@ -266,18 +267,21 @@ class OrderJobsTest {
     @Test
     fun detailsShowTheDishesOpenADishAndReorder() {
         signIn()
-        placeOrder()
+        placeOrder(extra = listOf(CartItem(101, 1, "30 cm"), CartItem().apply { id = 104; count = 2 }))
         val main = openOrdersTab(has("Order № 1001"))
         tapRow(main, R.id.recyclerViewOrders, R.id.layoutDetails)
         val details = waitFor<OrderDetailsActivity>(check = has("Four cheeses"))
         assertShows(details, "Dishes", "Info")
-        assertEquals("€1.1 ", row(details, R.id.recyclerViewOrder, 1).findViewById<TextView>(R.id.textPackagePrice).text)
+        val option = { p: Int -> row(details, R.id.recyclerViewOrder, p).findViewById<TextView>(R.id.textOption).takeIf { it.visibility == View.VISIBLE }?.text?.toString() }
+        assertEquals(listOf(null, "30 cm", null), (0..2).map(option))
+        assertEquals("€1.4 ", row(details, R.id.recyclerViewOrder, 3).findViewById<TextView>(R.id.textPackagePrice).text)
         tap(row(details, R.id.recyclerViewOrder))
         waitFor<DishDetailContainerActivity>(check = has("Four cheeses"))
         Launcher.pressBack()
         tap(details.findViewById(R.id.btnReorder))
         confirmDialog()
         waitFor<OrderViewActivity>(check = has("Four cheeses"))
+        assertTrue(app.appComponent.orderItemDao().listOrderItem.any { it.dish?.name == "Lemonade" && it.option == null })
         assertEquals("1", requests("orders/1/reorder-cart").single().query["cartEmpty"])
         assertEquals(1, AppTesting.prefs.currentRestaurantId)
     }
@@ -405,9 +409,13 @@ class OrderJobsTest {
     @Test
     fun aCountdownOverADayShowsTheDays() {
         signIn()
-        placeOrder(readyAt = System.currentTimeMillis() / 1000 + 90061 + 30)
-        val main = openOrdersTab(has("Order № 1001"))
-        assertTrue(texts(main).toString(), texts(main).any { it.matches(Regex("1 day 01:01:[0-5][0-9]")) })
+        placeOrder(readyAt = System.currentTimeMillis() / 1000 + 165600 + 30)
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Kyiv"))
+        try {
+            val main = openOrdersTab(has("Order № 1001"))
+            assertTrue(texts(main).toString(), texts(main).any { it.matches(Regex("1 day 22:00:[0-5][0-9]")) })
+        } finally { TimeZone.setDefault(zone) }
     }
 
     @Test

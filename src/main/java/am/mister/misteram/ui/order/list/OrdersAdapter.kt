@@ -178,9 +178,9 @@ class OrdersAdapter(items: MutableList<Order>) : BaseDecoratedRecyclerViewAdapte
                 // Example: 90061 s gives day of month 2 and " 01:01:01", so difference is 1 day.
                 val orderDate = Date(order.timeLeft * 1000L)
                 var result = AppUtil.dateToString(orderDate, " HH:mm:ss", "UTC")
-                // Day of month starts at 1 on the epoch day, so subtracting 1 gives whole days
-                // left; beyond one month the count wraps.
-                val difference: Int = AppUtil.getDayOfMonth(orderDate) - 1
+                // Day of month (in UTC too) starts at 1 on the epoch day, so subtracting 1 gives
+                // whole days left; beyond one month the count wraps.
+                val difference: Int = AppUtil.dateToString(orderDate, "d", "UTC").toInt() - 1
 
                 if (difference > 0) {
                     val days = itemView.context.resources.getQuantityString(
