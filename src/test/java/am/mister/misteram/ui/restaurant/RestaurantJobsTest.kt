@@ -12,6 +12,7 @@ import am.mister.misteram.ui.main.MainActivity
 import am.mister.misteram.ui.profile.data.ProfileDataActivity
 import am.mister.misteram.ui.restaurant.detail.RestaurantDetailActivity
 import am.mister.misteram.ui.restaurant.detail.map.RestaurantMapActivity
+import am.mister.misteram.ui.restaurant.detail.review.CompanyReviewAdapter
 import am.mister.misteram.ui.restaurant.search.CompanySearchActivity
 import android.app.Activity
 import android.app.Dialog
@@ -92,6 +93,8 @@ class RestaurantJobsTest {
     @Test
     fun filtersCountMatchesForEachChangeAndConfirmFiltersTheList() {
         val main = openList()
+        val (green, half, grey) = listOf(R.drawable.ic_star_green, R.drawable.ic_star_half_green, R.drawable.ic_restaurant_star_grey)
+        assertEquals(listOf(green, green, half, grey, grey), stars(row(main.findViewById(R.id.recyclerView), 0)))
         tap(main.findViewById(R.id.layoutDelivery))
         val filters = waitFor<FiltersActivity>()
         val count = filters.findViewById<TextView>(R.id.countRestaurantSelected)
@@ -123,6 +126,7 @@ class RestaurantJobsTest {
         tap(filters.findViewById(R.id.btnConfirm))
         val back = waitFor<MainActivity> { rowCount(it, R.id.recyclerView) == 1 }
         assertShows(back, "Sushi Harbour", "Pickup")
+        assertEquals(listOf(green, green, grey, grey, grey), stars(row(back.findViewById(R.id.recyclerView), 0)))
     }
 
     @Test
@@ -192,6 +196,13 @@ class RestaurantJobsTest {
         assertEquals(listOf("0", "30"), AppTesting.awaitRequests("company/1/reviews").last().query.let { listOf(it["offset"], it["limit"]) })
         waitFor<RestaurantDetailActivity> { AppTesting.texts(it).contains("Hot and fast.") }
         assertShows(detail, "4.7/10", "Hot and fast.")
+        val reviews = AppTesting.findAll(detail.window.decorView, RecyclerView::class.java).map { it as RecyclerView }.first { it.adapter is CompanyReviewAdapter }
+        val long = reviews.getChildViewHolder(row(reviews, 2))
+        tap(long.itemView.findViewById(R.id.layoutExpand))
+        assertTrue(long.itemView.findViewById<View>(R.id.layoutCollapse).isShown)
+        reviews.adapter!!.bindViewHolder(long, 1)
+        assertEquals(listOf(true, false, false), listOf(R.id.description, R.id.layoutExpand, R.id.layoutCollapse).map { long.itemView.findViewById<View>(it).visibility == View.VISIBLE })
+        assertEquals("Hot and fast.", long.itemView.findViewById<TextView>(R.id.description).text)
         pager.setCurrentItem(2, false)
         Launcher.settle()
         assertShows(detail, "Monday 00:00-23:59")
@@ -202,6 +213,13 @@ class RestaurantJobsTest {
         val marker = field<Marker>(map, "marker")
         assertEquals(50.4501, marker.position.latitude, 1e-6)
         assertEquals(5, field<Polyline>(map, "polyline").points.size)
+
+        AppTesting.start(RestaurantMapActivity.newIntent(AppTesting.app, 2, 0))
+        val sushi = waitFor<RestaurantMapActivity> { it !== map && tabs(it).size == 2 }
+        val outline = { field<Polyline?>(sushi, "polyline")?.takeUnless { it.isRemoved }?.points?.size ?: 0 }
+        assertEquals(listOf("Garden Avenue 5", "Harbour Road 22"), tabs(sushi))
+        val tabLayout = sushi.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf(0, 5, 0), listOf(0, 1, 0).map { tabLayout.getTabAt(it)!!.select(); Launcher.settle(); outline() })
     }
 
     @Test
@@ -212,17 +230,21 @@ class RestaurantJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor<ProfileDataActivity>()
 
-        signIn()
+        signIn(favourite = 1)
         detail = openDetail(0)
         val heart = detail.findViewById<ImageView>(R.id.imageFavorite)
         tap(heart)
+        assertEquals(R.drawable.ic_heart_orange, shadowOf(heart.drawable).createdFromResId)
+        idle(1100)
+        waitFor<RestaurantDetailActivity> { requests("companies/1/unmark-favorite").size == 1 }
+        tap(heart)
         assertEquals(R.drawable.ic_heart_white_filled_orange, shadowOf(heart.drawable).createdFromResId)
         idle(1100)
-        waitFor<RestaurantDetailActivity> { requests("companies/1/mark-favorite").size == 1 }
+        waitFor<RestaurantDetailActivity> { requests("companies/1/mark-favorite").size == 2 }
         tap(heart)
-        assertEquals(R.drawable.ic_heart_orange, shadowOf(heart.drawable).createdFromResId)
         Launcher.pressBack()
-        waitFor<MainActivity> { requests("companies/1/unmark-favorite").size == 1 }
+        val main = waitFor<MainActivity> { requests("companies/1/unmark-favorite").size == 2 }
+        assertFalse(row(main.findViewById(R.id.recyclerView), 0).findViewById<View>(R.id.imageFavorite).isShown)
     }
 
     private fun openList(): MainActivity {
@@ -256,6 +278,9 @@ class RestaurantJobsTest {
         while (!stored && System.currentTimeMillis() < end) idle(10)
         assertTrue(stored)
     }
+
+    private fun stars(row: View): List<Int> =
+        listOf(R.id.img_star_1, R.id.img_star_2, R.id.img_star_3, R.id.img_star_4, R.id.img_star_5).map { shadowOf(row.findViewById<ImageView>(it).drawable).createdFromResId }
 
     private fun tabs(activity: Activity): List<String> =
         activity.findViewById<TabLayout>(R.id.tabLayout).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } }

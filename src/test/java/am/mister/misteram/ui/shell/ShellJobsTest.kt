@@ -33,6 +33,7 @@ import androidx.appcompat.widget.Toolbar
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.android.material.tabs.TabLayout
 import launcher.Launcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -145,9 +146,14 @@ class ShellJobsTest {
     @Test
     fun aDeepLinkOpensTheScreenTheBackendNames() {
         AppTesting.savedAddress()
-        AppTesting.start(link("https://order.example/company/3/info"))
-        AppTesting.assertShows(waitFor<RestaurantDetailActivity>(), "Burger Yard")
-        assertEquals("/company/3/info", requests("url/params").single().query["url"])
+        val paths = listOf("/company/2/info", "/company/1/info", "/company/1/promotions")
+        val opened = paths.map { path ->
+            AppTesting.start(link("https://order.example$path"))
+            val tabs = waitFor<RestaurantDetailActivity> { it.findViewById<TabLayout>(R.id.tabLayout).tabCount > 0 }.findViewById<TabLayout>(R.id.tabLayout)
+            tabs.getTabAt(tabs.selectedTabPosition)!!.text.toString()
+        }
+        assertEquals(listOf("Info", "Info", "Promotions"), opened)
+        assertEquals(paths, requests("url/params").map { it.query["url"] })
 
         AppTesting.start(link("https://order.example/profile/data"))
         waitFor<ProfileDataActivity>()

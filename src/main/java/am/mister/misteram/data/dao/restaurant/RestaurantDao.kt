@@ -88,16 +88,14 @@ class RestaurantDao @Inject constructor(
     }
 
     /**
-     * Only sets the flag to true. A restaurant removed from favorites keeps a true flag that was
-     * already set.
+     * The flag follows the local favorites: true when they hold the restaurant, false when they
+     * don't. Without a favorites record the flags are left as they are.
      */
     private fun List<Restaurant>.setFavorite(): List<Restaurant> {
         val favorites = restaurantFavoriteDao.getByCityId(preferencesHelper.currentCityId)
         if (favorites == null) return this
         this.forEach { restaurant ->
-            if (favorites.companies?.contains(restaurant.id) == true && !restaurant.isFavoriteForUser) {
-                restaurant.isFavoriteForUser = true
-            }
+            restaurant.isFavoriteForUser = favorites.companies?.contains(restaurant.id) == true
         }
         return this
     }

@@ -66,12 +66,11 @@ class RatingView(context: Context, attrs: AttributeSet?) : LinearLayout(context,
 
             // Ratings are out of 10, shown on five stars
             val ratingForStars: Float = (rating.toFloat() / 2)
-            // Stars already green are never reset to grey, so a lower rating after a higher one
-            // leaves extra green stars.
+            // Stars up to the count turn green and the rest grey, so a lower rating after a higher
+            // one leaves no extra green stars.
             val stars = Math.round(ratingForStars)
-            for (i in 0 until stars) {
-                if (i > imagesStar.size - 1) break
-                imagesStar[i].setImageResource(R.drawable.ic_star_green)
+            for (i in imagesStar.indices) {
+                imagesStar[i].setImageResource(if (i < stars) R.drawable.ic_star_green else R.drawable.ic_restaurant_star_grey)
             }
 
             // Example: 7 gives 3.5; rounding 7 and halving gives 3.5, minus the whole part 3

@@ -172,9 +172,9 @@ class RestaurantDetailFragment : Fragment(), RestaurantDetailMvpView, ViewPager.
         val args = arguments
         if (args != null) {
             if (args.containsKey(ARG_COMPANY_INDEX) && viewPager != null) {
-                // This is a position in the list just built, so the tab it opens depends on which
-                // optional tabs were added.
-                viewPager.currentItem = args.getInt(ARG_COMPANY_INDEX)
+                // The argument is a tab slot (0 menu, 1 promo, 2 info, 3 reviews); without the promo
+                // tab each later slot sits one position earlier in the list just built.
+                viewPager.currentItem = args.getInt(ARG_COMPANY_INDEX).let { if (it > 1 && restaurant.promos.isNullOrEmpty()) it - 1 else it }
             }
         }
     }

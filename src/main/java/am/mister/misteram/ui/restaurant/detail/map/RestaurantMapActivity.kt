@@ -138,20 +138,20 @@ class RestaurantMapActivity : BaseActivity(), OnMapReadyCallback, RestaurantMapM
                 }
 
                 //set polygon data
+                // One entry per address, so this list's indexes match the tab indexes; an address
+                // without polygon data gets an entry with no points.
+                val options = PolylineOptions().clickable(false)
                 address.polygonData?.let {
-                    // Polyline options are added only for addresses with polygon data, so this
-                    // list's indexes can drift from the tab indexes when some address has none.
                     if (it.isNotEmpty()) {
-                        val options = PolylineOptions().clickable(false)
                         for (position in it)
                             options.add(LatLng(position.latitude, position.longitude))
                         // Repeating the first point closes the outline; with three points the line
                         // gets four, ending where it started.
                         if (it.size > 1)
                             options.add(LatLng(it[0].latitude, it[0].longitude))
-                        polylineOptionsList.add(options)
                     }
                 }
+                polylineOptionsList.add(options)
                 tabLayout?.newTab()?.let { tabLayout?.addTab(it.setText(address.street)) }
             }
         }
@@ -187,7 +187,7 @@ class RestaurantMapActivity : BaseActivity(), OnMapReadyCallback, RestaurantMapM
         polyline?.remove()
         // The camera fits the outline's bounds with 50 px padding; otherwise it centres on the
         // marker at zoom 16.
-        if (polylineOptionsList.size > position) {
+        if (polylineOptionsList[position].points.isNotEmpty()) {
             polyline = googleMap?.addPolyline(polylineOptionsList[position])
             polyline?.color = ContextCompat.getColor(applicationContext, R.color.ma_orange)
             polyline?.width = POLYGON_WIDTH.toFloat()

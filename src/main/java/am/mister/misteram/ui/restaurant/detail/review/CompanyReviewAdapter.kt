@@ -83,13 +83,14 @@ class CompanyReviewAdapter(items: List<*>) : BaseDecoratedRecyclerViewAdapter<An
 
         fun bind(companyReview: RestaurantReview) {
             companyRatingView.setRating(companyReview.rating!!)
-            // A message that is only whitespace hides the text and both toggles; a null or empty
-            // message changes nothing here, so a recycled row keeps its previous visibility.
-            if (companyReview.message?.trim()?.isEmpty() == true) {
+            // A null, empty or whitespace-only message hides the text and both toggles; any other
+            // shows collapsed with no Collapse control, so a recycled row keeps no previous state.
+            if (companyReview.message.isNullOrBlank()) {
                 textMessage.setVisible(false)
                 layoutExpand.setVisible(false)
                 layoutCollapse.setVisible(false)
             } else if (!companyReview.message.isNullOrEmpty()) {
+                layoutCollapse.setVisible(false)
                 setMessage(companyReview.message!!, false)
                 // Expanding shows the full text and the collapse control; collapsing goes back to
                 // the truncated form, which shows expand again through setMessage.
