@@ -89,7 +89,7 @@ class CompanyReviewAdapter(items: List<*>) : BaseDecoratedRecyclerViewAdapter<An
                 textMessage.setVisible(false)
                 layoutExpand.setVisible(false)
                 layoutCollapse.setVisible(false)
-            } else if (!companyReview.message.isNullOrEmpty()) {
+            } else {
                 layoutCollapse.setVisible(false)
                 setMessage(companyReview.message!!, false)
                 // Expanding shows the full text and the collapse control; collapsing goes back to
