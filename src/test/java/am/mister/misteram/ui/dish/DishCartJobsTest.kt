@@ -112,10 +112,7 @@ class DishCartJobsTest {
 
     @Test
     fun cartListsItemsAddsPackagePricesShowsItsPopupClearsAndStartsCheckout() {
-        backendWith { data ->
-            restaurant(data, 1).addProperty("packagePrice", 0.25)
-            restaurant(data, 1).getAsJsonArray("dishes").map { it.asJsonObject }.first { it["id"].asInt == 102 }.run { addProperty("price", 10.05); addProperty("packagePrice", 0.25) }
-        }
+        backendWith { data -> restaurant(data, 1).getAsJsonArray("dishes").map { it.asJsonObject }.first { it["id"].asInt == 102 }.addProperty("price", 10.05) }
         val menu = openMenu(0)
         assertEquals("€10.05 ", dish(menu, "Pepperoni").findViewById<TextView>(R.id.textPrice).text)
         val margherita = dish(menu, "Margherita")
@@ -132,14 +129,16 @@ class DishCartJobsTest {
         shadowOf(menu).clickMenuItem(R.id.action_cart)
         val view = waitFor<OrderViewActivity> { it !== first }
         val items = view.findViewById<RecyclerView>(R.id.recyclerViewOrder)
-        tap(row(items, 1).findViewById(R.id.btnPlus))
-        waitFor<OrderViewActivity> { total(it) == "€28.8 " }
+        repeat(3) { tap(row(items, 1).findViewById(R.id.btnPlus)) }
+        repeat(2) { tap(row(items, 0).findViewById(R.id.btnPlus)) }
+        // 3 x 0.3 + 4 x 0.3 + 2 x 0.5 sums to 3.0999999999999996 before rounding
+        waitFor<OrderViewActivity> { total(it) == "€66.25 " }
         assertEquals("€10.05 ", row(items, 1).findViewById<TextView>(R.id.textPrice).text)
-        assertEquals("€1.05 ", row(items, 2).findViewById<TextView>(R.id.textPackagePrice).text)
+        assertEquals("€3.1 ", row(items, 2).findViewById<TextView>(R.id.textPackagePrice).text)
 
         tap(view.findViewById(R.id.btnCheckout))
         val checkout = waitFor<OrderCheckoutActivity>()
-        assertTrue(checkout.intent.getStringExtra("arg_cart_items")!!.contains("\"count\":2"))
+        assertTrue(checkout.intent.getStringExtra("arg_cart_items")!!.contains("\"count\":4"))
         Launcher.pressBack()
         shadowOf(view).clickMenuItem(R.id.action_clear_cart)
         button(DialogInterface.BUTTON_POSITIVE)

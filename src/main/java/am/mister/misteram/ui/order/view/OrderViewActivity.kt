@@ -158,7 +158,7 @@ class OrderViewActivity : BaseActivity(), OrderViewMvpView, View.OnClickListener
         textTotalPrice?.text = getString(R.string.general_currency, currencyPair.first, AppUtil.roundDoubleWithPrecision(totalPrice, 2), currencyPair.second)
 
         adapter?.apply {
-            setPackagePrice(prices.dishPackagePrice + prices.orderPackagePrice)
+            setPackagePrice(AppUtil.roundDoubleWithPrecision(prices.dishPackagePrice + prices.orderPackagePrice, 2))
         }
 
         // The package price row sits just before the last item
