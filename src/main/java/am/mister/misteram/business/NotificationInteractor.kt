@@ -7,6 +7,7 @@ import am.mister.misteram.data.mapper.toNotification
 import am.mister.misteram.domain.model.Notification
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Collections
@@ -22,13 +23,15 @@ class NotificationInteractor @Inject constructor(internal val notificationDao: N
         // Cached notifications are emitted first, then the server list after it is saved, so
         // subscribers can receive two lists.
         return Observable.create<List<Notification>> { c ->
-            notificationDao.getNotification().subscribe({ notifications -> c.onNext(notifications) }, {})
-            dataManager.getUserNotifications().subscribeOn(Schedulers.io())
+            val disposables = CompositeDisposable()
+            c.setDisposable(disposables)
+            disposables.add(notificationDao.getNotification().subscribe({ notifications -> c.onNext(notifications) }, {}))
+            disposables.add(dataManager.getUserNotifications().subscribeOn(Schedulers.io())
                 .map({ notificationEntities ->
                     notificationDao.copyOrUpdate(notificationEntities)
                     return@map notificationEntities.map { it.toNotification() };
                 })
-                .subscribe({ notifications -> c.onNext(notifications) }, { e -> c.onError(e) })
+                .subscribe({ notifications -> c.onNext(notifications) }, { e -> c.onError(e) }))
         }.map({ notifications ->
             notifications.forEach { checkIsActiveOrder(it) }
             // The list is reversed in place, so order depends on the order the sources deliver.
