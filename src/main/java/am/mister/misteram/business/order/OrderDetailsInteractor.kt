@@ -16,6 +16,7 @@ import javax.inject.Inject
 class OrderDetailsInteractor @Inject constructor(private val repository: OrderRepository, private val orderDetailsDao: OrderDetailsDao) {
 
         val source = PublishSubject.create<OrderDetails>()
+        val error = PublishSubject.create<Throwable>()
 private val disposable: CompositeDisposable = CompositeDisposable()
 
 fun clearDisposable() {
@@ -31,8 +32,8 @@ fun get(orderId: Int?) {
             .subscribe({
                 source.onNext(it)
             }, {
-                // An error terminates source, so a later get emits to no one.
-                source.onError(it)
+                // Failures go to error so that source stays open for later results.
+                error.onNext(it)
             }))
 }
 
@@ -48,7 +49,7 @@ fun getFromRealm(orderId: Int?) {
                 .subscribe({
                     source.onNext(it)
                 }, {
-                    source.onError(it)
+                    error.onNext(it)
                 }))
 }
 

@@ -46,6 +46,7 @@ class OrderDetailsPresenter @Inject constructor(
                     },
                     { throwable -> handleErrorLoadingData(throwable) })
         )
+        disposable.add(interactor.error.observeOn(schedulersProvider.ui()).subscribe { handleErrorLoadingData(it) })
     }
 
     override fun detachView() {
