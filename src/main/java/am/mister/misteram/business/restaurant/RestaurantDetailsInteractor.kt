@@ -15,6 +15,7 @@ import javax.inject.Inject
  */
 class RestaurantDetailsInteractor @Inject constructor(private val repository: RestaurantRepository, private val restaurantDetailsDao:RestaurantDetailsDao) {
     val source = PublishSubject.create<RestaurantDetails>()
+    val error = PublishSubject.create<Throwable>()
     private val disposable: CompositeDisposable = CompositeDisposable()
 
     fun clearDisposable() {
@@ -28,8 +29,8 @@ class RestaurantDetailsInteractor @Inject constructor(private val repository: Re
                 .subscribe({
                     source.onNext(it)
                 }, {
-                    // After onError the subject is terminated and later results are dropped.
-                    source.onError(it)
+                    // Failures go to error so that source stays open for later results.
+                    error.onNext(it)
                 }))
     }
 
@@ -46,7 +47,7 @@ class RestaurantDetailsInteractor @Inject constructor(private val repository: Re
                     .subscribe({
                         source.onNext(it)
                     }, {
-                        source.onError(it)
+                        error.onNext(it)
                     }))
         }
     }

@@ -47,17 +47,20 @@ class RestaurantDetailPresenter @Inject constructor(
                         .subscribe({
                             mvpView?.hideProgress()
                             mvpView?.showRestaurant(it)
-                        }, {
-                            mvpView?.hideProgress()
-                            it.message?.let { it1 -> Logger.e(it1) }
-                            if (it is HttpException) {
-                                // Only HTTP errors are passed to the app-level API version check.
-                                // Other failures are just logged.
-                                app.checkApiVersion(it)
-                            }
-                        })
+                        }, { handleError(it) })
 
         )
+        disposable.add(interactor.error.observeOn(schedulersProvider.ui()).subscribe { handleError(it) })
+    }
+
+    private fun handleError(throwable: Throwable) {
+        mvpView?.hideProgress()
+        throwable.message?.let { Logger.e(it) }
+        if (throwable is HttpException) {
+            // Only HTTP errors are passed to the app-level API version check.
+            // Other failures are just logged.
+            app.checkApiVersion(throwable)
+        }
     }
 
     fun isAuth(): Boolean = preferencesHelper.authToken != null
