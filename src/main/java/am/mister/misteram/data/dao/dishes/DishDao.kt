@@ -70,7 +70,6 @@ class DishDao @Inject constructor(
                 .sort("priority", Sort.DESCENDING)
                 .sort("isActive", Sort.DESCENDING)
             val dishList = entityToList(dishes)
-            realm.close()
             return setCountOrderItem(setFavorites(dishList, restaurantId))
         }
     }
