@@ -26,9 +26,8 @@ class OrderDao @Inject constructor(private val reviewDao: ReviewDao) {
     }
 
     fun getOrders(): List<Order>{
-        // findAllAsync may not be loaded yet when mapped, so this can return an empty list on the
-        // first call.
-        val data = Realm.getDefaultInstance().where(OrderEntity::class.java).findAllAsync()
+        // findAll loads the results synchronously, so they are complete when mapped.
+        val data = Realm.getDefaultInstance().where(OrderEntity::class.java).findAll()
         return data.map { it.toOrder() }
     }
 
