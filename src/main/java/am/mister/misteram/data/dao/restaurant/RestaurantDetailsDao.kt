@@ -25,13 +25,14 @@ class RestaurantDetailsDao {
      * null when no row matches.
      */
     fun getById(restaurantId: Int?): RestaurantDetails? {
-        val db = Realm.getDefaultInstance()
+        Realm.getDefaultInstance().use { db ->
 
-        val restaurant = db.where(RestaurantDetailsEntity::class.java)
-            .equalTo("id", restaurantId)
-            .findFirst()
+            val restaurant = db.where(RestaurantDetailsEntity::class.java)
+                .equalTo("id", restaurantId)
+                .findFirst()
 
-        return restaurant?.toRestaurantDetails()
+            return restaurant?.toRestaurantDetails()
+        }
     }
 
 }
