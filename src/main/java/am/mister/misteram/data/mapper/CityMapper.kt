@@ -31,13 +31,13 @@ fun CityEntity.toCity(): City {
     )
 }
 
-fun City.toCityEntity() {
+fun City.toCityEntity(): CityEntity {
     // CityEntity takes deliveryData as a RealmList, so the mapped domain list is copied into a new
     // RealmList first.
     val deliveryDataRealmList = RealmList<CompanyDeliveryTypeEntity>()
     deliveryDataRealmList.addAll(this.deliveryData.map { it.toCompanyDeliveryTypeEntity() })
 
-    val cityEntity = CityEntity(
+    return CityEntity(
         id = this.id,
         name = this.name,
         lang = this.lang,
