@@ -15,9 +15,9 @@ fun DishesDataEntity.toDishData(): DishesData {
 }
 
 /**
- * Items must be non-null here; the mapped entries are spread into the RealmList constructor.
+ * Null items stay null; otherwise the mapped entries are spread into the RealmList constructor.
  */
 fun DishesData.toDishDataEntity(): DishesDataEntity {
     // The entity holds a RealmList, so the mapped items are copied into one
-    return DishesDataEntity(RealmList(*items!!.map { it.toDishDataItemEntity() }.toTypedArray()), orderPackagePrice)
+    return DishesDataEntity(items?.let { list -> RealmList(*list.map { it.toDishDataItemEntity() }.toTypedArray()) }, orderPackagePrice)
 }
