@@ -14,8 +14,7 @@ fun ReviewDataShortEntity.toReviewDataShort(): ReviewDataShort {
         courierRating = courierRating,
         companyComment = companyComment,
         courierComment = courierComment
-
-    )
+    ).also { it.isShowCourierRating = isShowCourierRating }
 }
 
 /**
