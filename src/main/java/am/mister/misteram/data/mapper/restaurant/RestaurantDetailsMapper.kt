@@ -49,8 +49,8 @@ fun RestaurantDetailsEntity.toRestaurantDetails(): RestaurantDetails {
 }
 
 /**
- * Inverse of toRestaurantDetails, but not symmetric: categories, promos, schedules, addresses and
- * deliveryInfoList must all be non-null here, or the !! throws NullPointerException. Each is
+ * Inverse of toRestaurantDetails, but not symmetric: null categories, promos, schedules, addresses
+ * and deliveryInfoList are stored as empty lists rather than null. Each is
  * copied into a fresh RealmList. isFavoriteForUser is not passed, so it is left to the entity's
  * own default.
  */
@@ -69,11 +69,11 @@ fun RestaurantDetails.toRestaurantDetailsEntity(): RestaurantDetailsEntity {
         specialization = specialization,
         description = description,
         noticeMessage = noticeMessage,
-        categories = categories!!.mapTo(RealmList<DishCategoryEntity>()) { it.toDishCategoryEntity() },
-        promos = promos!!.mapTo(RealmList<PromoEntity>()) { it.toPromoEntity() },
-        schedules = schedules!!.mapTo(RealmList<ScheduleEntity>()) { it.toScheduleEntity() },
-        addresses = addresses!!.mapTo(RealmList<AddressEntity>()) { it.toAddressEntity() },
-        deliveryInfoList = deliveryInfoList!!.mapTo(RealmList<DeliveryInfoEntity>()) { it.toDeliveryInfoEntity() },
+        categories = categories.orEmpty().mapTo(RealmList<DishCategoryEntity>()) { it.toDishCategoryEntity() },
+        promos = promos.orEmpty().mapTo(RealmList<PromoEntity>()) { it.toPromoEntity() },
+        schedules = schedules.orEmpty().mapTo(RealmList<ScheduleEntity>()) { it.toScheduleEntity() },
+        addresses = addresses.orEmpty().mapTo(RealmList<AddressEntity>()) { it.toAddressEntity() },
+        deliveryInfoList = deliveryInfoList.orEmpty().mapTo(RealmList<DeliveryInfoEntity>()) { it.toDeliveryInfoEntity() },
         promoTexts = AppUtil.toRealmStringList(promoTexts),
         rating = rating,
         reviewsCount = reviewsCount,
