@@ -37,9 +37,8 @@ class Notification : Comparable<Notification> {
     }
 
     override fun compareTo(notification: Notification): Int {
-        // Throws NullPointerException when the other notification has no date, even if this one
-        // has a date too.
-        val otherDate = notification.date!!
+        // Two notifications without a date compare as equal.
+        val otherDate = notification.date ?: return if (date == null) 0 else 1
         // a notification without a date sorts before dated ones
         val ownDate = date ?: return -1
         return if (ownDate < otherDate) -1 else if (ownDate == otherDate) 0 else 1
