@@ -177,10 +177,10 @@ class RestaurantMenuActivity : BaseActivity(), RestaurantMenuMvpView {
 
     /**
      * The favorite tab is the synthetic category with id -1 kept at index 0; it exists only while
-     * the user has favorite dishes here. An empty categories list would fail on index 0.
+     * the user has favorite dishes here. An empty categories list is left as it is.
      */
     private fun checkShowFavoriteCategory() {
-        if (categories == null) {
+        if (categories.isNullOrEmpty()) {
             return
         }
         val haveFavoriteDishes = presenter.isHaveFavoriteDishes(restaurantId!!)
