@@ -155,7 +155,7 @@ class DishDetailFragment : Fragment(), DishDetailMvpView, OnCountChangeListener 
                 textOldPrice?.visibility = View.GONE
             }
 
-            textPrice?.text = getString(R.string.general_currency, currencyPair.first, "${it.promoPrice}".removeSuffix(".0"), currencyPair.second)
+            textPrice?.text = getString(R.string.general_currency, currencyPair.first, "${it.promoPrice ?: it.price}".removeSuffix(".0"), currencyPair.second)
 
             val options = it.options
             if (!options.isNullOrEmpty()) {
