@@ -68,9 +68,9 @@ class DishesFragment: Fragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (activity?.application as App).appComponent.inject(this)
-        // The view is attached in onCreate and detached in onDestroy. Presenter callbacks that
-        // touch requireView() therefore assume a view exists and would throw if they arrived
-        // before onCreateView or after the view is destroyed.
+        // The view is attached in onCreate and detached in onDestroy, so presenter callbacks can
+        // arrive before onCreateView or after the view is destroyed; the progress bar is then
+        // left alone.
         presenter.attachView(this)
     }
 
@@ -151,11 +151,11 @@ class DishesFragment: Fragment(),
     }
 
     override fun showProgress() {
-        requireView().progressBar.setVisible(true)
+        view?.progressBar?.setVisible(true)
     }
 
     override fun hideProgress() {
-        requireView().progressBar.setVisible(false)
+        view?.progressBar?.setVisible(false)
     }
 
     override fun showNotWorkMessage(dish: Dish, option: String?, restaurantId: Int) {
