@@ -44,11 +44,12 @@ class DeliveryFilterAdapter(items: List<DeliveryFilter>) :
                 lastPositionChecked = position
             }
 
+            itemView.radioButton.setOnCheckedChangeListener(null)
             itemView.radioButton.isChecked = position == lastPositionChecked
             itemView.image.setImageResource(item.image)
 
-            // The listener is set after isChecked is assigned, so setting the checked state here
-            // never calls the handler left by a previous bind.
+            // The old listener is cleared before isChecked is assigned, so setting the checked
+            // state here never calls the handler left by a previous bind.
             itemView.radioButton.setOnCheckedChangeListener { _, isChecked ->
                 handleCheckedChange(isChecked, position)
             }
