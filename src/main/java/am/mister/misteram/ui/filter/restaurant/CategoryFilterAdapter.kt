@@ -26,6 +26,7 @@ class CategoryFilterAdapter(
 
         override fun bind(item: Filter, position: Int, onItemClickListener: OnItemClickListener?) {
             itemView.radioButton.text = item.name
+            itemView.radioButton.setOnCheckedChangeListener(null)
             itemView.radioButton.isChecked = position == lastPositionChecked
 
             // Unchecking fires no callback, so selection changes only by checking another row.
