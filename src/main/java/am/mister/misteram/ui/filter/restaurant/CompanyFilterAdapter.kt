@@ -25,6 +25,7 @@ class CompanyFilterAdapter(
             itemView.checkbox.text = getTitle(item.id, itemView.context.resources)
             // Set the checked state before attaching the listener so a recycled holder's old
             // listener does not write this state into another item.
+            itemView.checkbox.setOnCheckedChangeListener(null)
             itemView.checkbox.isChecked = getItem(position).isChecked
 
             // The listener writes straight into the backing item, so getCompanyFilters returns the
