@@ -82,7 +82,11 @@ class MainActivity : BaseActivity(), MainMvpView, AHBottomNavigation.OnTabSelect
         }
         // Tab selection must follow the list build, because onTabSelected indexes fragmentList by
         // position.
-        selectCurrentTab()
+        if (savedInstanceState != null && savedInstanceState.containsKey(ARG_SELECTED_TAB)) {
+            selectTab(savedInstanceState.getInt(ARG_SELECTED_TAB, TAB_RESTAURANTS))
+        } else {
+            selectCurrentTab()
+        }
         presenter.updateOrderCount()
         LocalBroadcastManager.getInstance(this).registerReceiver(
                 messageReceiver,
