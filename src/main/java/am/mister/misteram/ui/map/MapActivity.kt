@@ -776,6 +776,21 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, MapMvpView, OnItemClickL
 
     // ACTIVITY LIFECYCLE
 
+    override fun onStart() {
+        super.onStart()
+        mapView?.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mapView?.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mapView?.onSaveInstanceState(outState)
+    }
+
     override fun onPause() {
         super.onPause()
         mapView?.onPause()
