@@ -67,10 +67,11 @@ class ActionDataNavigation(
 
     private fun navigateToCompanyDish(params: Params?) {
         setCityId(params)
-        // A dish needs both company and dish ids; an active-order dish jumps to the active order
-        // instead.
+        if (params?.cityId == null) return
+        // A dish needs both company and dish ids; an active-order dish with an orderId jumps to
+        // the active order instead.
         if (params?.companyId != null && params.dishId != null) {
-            if (params.isActiveOrder) {
+            if (params.isActiveOrder && params.orderId != null) {
                 iNavigate.navigateToActiveOrder(params.orderId)
             } else {
                 iNavigate.navigateToCompanyDish(params)
@@ -82,6 +83,7 @@ class ActionDataNavigation(
 
     private fun navigateToCompanyDishes(params: Params?) {
         setCityId(params)
+        if (params?.cityId == null) return
         if (params?.companyId != null && params.categoryId != null) {
             iNavigate.navigateToCompanyDishes(params)
         } else {
@@ -91,6 +93,7 @@ class ActionDataNavigation(
 
     private fun navigateToCompany(params: Params?, tabIndex: Int) {
         setCityId(params)
+        if (params?.cityId == null) return
         if (params?.companyId != null) {
             iNavigate.navigateToCompany(params.companyId, tabIndex)
         } else {
@@ -104,8 +107,8 @@ class ActionDataNavigation(
             // getter that could change between reads would throw here.
             preferencesHelper.currentCityId = params.cityId!!
         } else {
-            // A missing cityId starts the splash screen, yet callers still go on to start their
-            // own target, so two activities can open.
+            // A missing cityId starts the splash screen, and callers then stop without starting
+            // their own target.
             iNavigate.navigateToSplash()
         }
     }

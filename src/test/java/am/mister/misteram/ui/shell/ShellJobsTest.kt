@@ -134,6 +134,10 @@ class ShellJobsTest {
         val company = waitFor<RestaurantDetailActivity>()
         AppTesting.assertShows(company, "Sushi Harbour")
 
+        AppTesting.start(launcherIntent().putExtra("actionData", """{"screen":"company","params":{"companyId":3}}"""))
+        waitFor<MainActivity>()
+        assertTrue(requests("company/3").isEmpty())
+
         AppTesting.start(launcherIntent().putExtra("actionData", """{"screen":"notifications"}"""))
         val main = waitFor<MainActivity>()
         assertTrue(main.supportFragmentManager.fragments.single { it.isVisible } is NotificationsFragment)
