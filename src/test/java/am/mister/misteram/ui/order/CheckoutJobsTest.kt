@@ -129,6 +129,11 @@ class CheckoutJobsTest {
         assertFalse(lastPrices().has("promoCode"))
         assertEquals("€23.6", c.text(R.id.textTotalWithDelivery))
         assertFalse(old.isShown)
+
+        Launcher.backend().stop()
+        c.findViewById<EditText>(R.id.inputPromoCode).setText("PIZZA15")
+        click(c.findViewById(R.id.btnApplyPromoCode))
+        assertTrue(dialogTexts().contains("Something went wrong. Please try again."))
     }
 
     @Test

@@ -84,8 +84,8 @@ class OrderCheckoutPresenter @Inject constructor(
                     mvpView?.showPricesValidationResult(response, action, sendOrderAfterSuccess)
                 }, { error ->
                     mvpView?.hideProgress()
-                    // Only HTTP errors with a body reach the view; other failures only hide the
-                    // progress.
+                    // HTTP errors with a body reach the view with their title and message; other
+                    // failures show the default error.
                     if (error is HttpException) {
                         val errorBody = error.response()?.errorBody()
                         if (errorBody != null) {
@@ -100,7 +100,12 @@ class OrderCheckoutPresenter @Inject constructor(
                             } catch (e: Exception) {
                                 mvpView?.showDefaultError()
                             }
+                        } else {
+                            mvpView?.showDefaultError()
                         }
+                    } else {
+                        error.message?.let { Logger.e(it) }
+                        mvpView?.showDefaultError()
                     }
                 })
         disposable.add(validatePricesDisposable!!)
