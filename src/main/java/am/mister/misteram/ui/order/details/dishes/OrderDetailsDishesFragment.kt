@@ -100,6 +100,11 @@ class OrderDetailsDishesFragment : Fragment(), OrderDetailsDishesMvpView, View.O
         }
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun hideProgress() {
         progressBar?.visibility = View.GONE
         btnReorder?.isClickable = true
