@@ -110,9 +110,8 @@ class OrderDetailsInfoFragment : Fragment(), OrderDetailsMvpView {
             view?.findViewById<TextView>(R.id.textNote)?.text = orderDetails.note
         }
 
-        // Non-null assertion: this throws if the view was already destroyed when the presenter
-        // delivers results.
-        val textCashBack = view!!.findViewById<TextView>(R.id.textCashBack)
+        // Stop here if the view was already destroyed when the presenter delivers results.
+        val textCashBack = view?.findViewById<TextView>(R.id.textCashBack) ?: return
         // The cashback row is shown for any nonzero amount, including negative ones; the text is
         // set even when hidden.
         textCashBack.setVisible(orderDetails.cashback != 0.0)
