@@ -139,7 +139,7 @@ class OrderListFragment : Fragment(), OrderListMvpView,
         val orderId = arguments?.getInt(ARG_ORDER_ID, 0) ?: 0
         val position = orders.indexOfFirst { it.id == orderId }
         if (position != -1) {
-            recyclerViewOrders.layoutManager?.scrollToPosition(position)
+            recyclerViewOrders?.layoutManager?.scrollToPosition(position) ?: return
             // The id is dropped only once its order has been found. Later reloads, from resume or
             // pull-to-refresh, then keep the user's scroll position. An id not yet in the list
             // stays and is retried on the next load.
