@@ -287,6 +287,7 @@ class OrderTrackingActivity : BaseActivity(), OrderTrackingMvpView, OnMapReadyCa
     }
 
     private fun cancelAnimation() {
+        valueAnimator?.removeAllListeners()
         valueAnimator?.cancel()
         currentIndex = 0
     }
