@@ -55,14 +55,14 @@ class OrderViewPresenter @Inject constructor(
                         var count = 0
                         val orderItemList = orderItemDao.listOrderItem ?: ArrayList()
                         orderItemList.forEach { orderItem ->
-                            if (orderItem.dish?.maxCountInPackage != 0) {
+                            if ((orderItem.dish?.maxCountInPackage ?: 0) != 0) {
                                 // Packages needed for this dish, rounded up
                                 val divideZ =
                                     if (orderItem.count!! % orderItem.dish?.maxCountInPackage!! > 0) 1 else 0
                                 // Ceiling division, for example count 7 with maxCountInPackage 3
                                 // gives 7/3 = 2 plus 1 for the remainder, so 3 packages. A null
-                                // count, dish or maxCountInPackage throws here, because the != 0
-                                // check above lets null through.
+                                // count throws here, while a null dish or maxCountInPackage is
+                                // skipped by the check above.
                                 val packageCount =
                                     orderItem.count!! / orderItem.dish?.maxCountInPackage!! + divideZ
                                 count += packageCount
