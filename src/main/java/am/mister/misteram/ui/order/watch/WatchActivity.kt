@@ -166,6 +166,8 @@ class WatchActivity : BaseActivity(), WatchMvpView, MediaPlayer.EventListener {
         // Orientation is handled in place, so the surface is resized here rather than by a
         // recreate.
         resizeSurfaceView()
+        surfaceHolder?.setFixedSize(videoWidth, videoHeight)
+        player?.vlcVout?.setWindowSize(videoWidth, videoHeight)
     }
 
     // endregion
