@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +51,17 @@ class StartTest {
         AppTesting.start()
         waitFor<MapActivity>()
         assertEquals(2, requests("settings").size)
+    }
+
+    @Test
+    fun coldStartGoesOnWhenNoLanguageIsCurrent() {
+        val data = File.createTempFile("data", ".json").apply { deleteOnExit() }
+        data.writeText(File("stubs/server/data.json").readText().replace(Regex("\"languages\": \\[[^\\]]*]"), "\"languages\": []"))
+        System.setProperty("backend.data", data.path)
+        try { AppTesting.freshBackend() } finally { System.clearProperty("backend.data") }
+        AppTesting.start()
+        waitFor<IntroActivity>()
+        assertEquals(1, requests("settings").size)
     }
 
     @Test

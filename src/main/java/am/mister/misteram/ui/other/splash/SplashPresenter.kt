@@ -49,7 +49,7 @@ class SplashPresenter @Inject constructor(
                 ({ langResponse: List<Lang> ->
                     for (lang in langResponse) {
                         // Only the first entry marked current is used; if none is marked,
-                        // loadSettings is never called and the splash stays.
+                        // settings still load without a language.
                         if (lang.isCurrent == true) {
                             // Locale and code are stored even when locale is null; the view is
                             // updated only with a non-null locale.
@@ -62,6 +62,7 @@ class SplashPresenter @Inject constructor(
                             break
                         }
                     }
+                    if (langResponse.none { it.isCurrent == true }) loadSettings()
 
                 }) {
                     // HTTP errors go to the API version check and do not continue startup; other
