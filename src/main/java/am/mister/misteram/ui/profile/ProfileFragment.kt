@@ -74,6 +74,11 @@ class ProfileFragment : Fragment(), ProfileMvpView, AdapterView.OnItemSelectedLi
         presenter.getUserState()
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     private fun setOnClickListeners() {
         requireView().findViewById<LinearLayout>(R.id.layoutProfileData).clickWithThrottle {
             startActivity(Intent(activity, ProfileDataActivity::class.java))
