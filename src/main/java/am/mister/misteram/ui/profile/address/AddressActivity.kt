@@ -14,6 +14,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 
 class AddressActivity : BaseActivity(), AddressCallback {
 
@@ -75,12 +76,21 @@ class AddressActivity : BaseActivity(), AddressCallback {
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_arrow)
 
         if (!isNavigateToDetails) {
-            createAddressListFragment()
+            if (savedInstanceState == null) createAddressListFragment()
         } else {
             isNotEmptyList = false
-            createAddressDetailFragment()
+            if (savedInstanceState == null) createAddressDetailFragment()
         }
 
+    }
+
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
+        // Fragments restored by the system need the callback again.
+        when (fragment) {
+            is AddressListFragment -> fragment.setAddressCallback(this)
+            is AddressDetailsFragment -> fragment.setAddressCallback(this)
+        }
     }
 
     override fun onBackPressed() {
