@@ -39,7 +39,7 @@ class ProfileDataPresenter @Inject constructor(private val dataManager: DataMana
     }
 
     /**
-     * Progress is hidden only on success; on failure the progress indicator stays visible.
+     * Progress is hidden whether the logout request succeeds or fails.
      */
     fun logout() {
         mvpView?.showProgress()
@@ -51,6 +51,7 @@ class ProfileDataPresenter @Inject constructor(private val dataManager: DataMana
                     mvpView?.hideProgress()
                     mvpView?.showLogoutSuccess()
                 }, { throwable ->
+                    mvpView?.hideProgress()
                     if (throwable.message != null) {
                         Logger.e(throwable.message!!)
                     }
