@@ -54,9 +54,9 @@ class RestaurantDetailActivity : BaseActivity(), CoordinatorOwner {
         val intent = intent
         val extras = intent.extras
 
-        // The fragment is added on every create, including after recreation, where the restored
-        // fragment already exists. Missing extras fall back to id 0 and index 0.
-        supportFragmentManager.beginTransaction().apply {
+        // The fragment is added only on the first create; after recreation the restored
+        // fragment is kept. Missing extras fall back to id 0 and index 0.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.container, RestaurantDetailFragment.newInstance(
                     extras?.getInt(ARG_RESTAURANT_ID) ?: 0,
                     extras?.getInt(ARG_COMPANY_INDEX) ?: 0
