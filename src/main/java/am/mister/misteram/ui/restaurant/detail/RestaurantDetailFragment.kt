@@ -95,6 +95,7 @@ class RestaurantDetailFragment : Fragment(), RestaurantDetailMvpView, ViewPager.
     }
 
     override fun onDestroy() {
+        presenter.detachView()
         super.onDestroy()
         adapter?.clear()
     }
