@@ -159,7 +159,7 @@ class MenuCategoriesFragment : Fragment(), RestaurantDetailMvpView, OnFragmentSe
 
         // The image load runs only while the fragment is attached to an activity, because
         // Glide.with needs that activity.
-        if (isAdded) {
+        if (isAdded && view != null) {
             Glide.with(activity!!)
                     .load(restaurant.imgUrl)
                     .apply(RequestOptions()
@@ -172,7 +172,7 @@ class MenuCategoriesFragment : Fragment(), RestaurantDetailMvpView, OnFragmentSe
             adapter?.update(it)
         }
 
-        requireView().findViewById<ImageView>(R.id.imageFavorite)?.setImageResource(if (restaurant.isFavoriteForUser) R.drawable.ic_heart_white_filled_orange else R.drawable.ic_heart_orange)
+        view?.findViewById<ImageView>(R.id.imageFavorite)?.setImageResource(if (restaurant.isFavoriteForUser) R.drawable.ic_heart_white_filled_orange else R.drawable.ic_heart_orange)
 
         checkShowFavoriteCategory()
     }
@@ -214,7 +214,7 @@ class MenuCategoriesFragment : Fragment(), RestaurantDetailMvpView, OnFragmentSe
 
     private fun getFavoriteCategory(): DishCategory? {
         // Returns the first category flagged isFavorite, or null when none is flagged.
-        restaurant?.categories!!.forEach {
+        restaurant?.categories?.forEach {
             if (it.isFavorite) {
                 return it
             }
