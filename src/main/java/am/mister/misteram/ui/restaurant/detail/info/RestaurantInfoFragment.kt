@@ -95,6 +95,9 @@ class RestaurantInfoFragment : Fragment(), RestaurantDetailMvpView, OnItemClickL
 
     @SuppressLint("SetTextI18n")
     override fun showRestaurant(restaurant: RestaurantDetails?) {
+        // The presenter stays attached until onDestroy, so a result can arrive after the view is
+        // gone.
+        if (view == null) return
         // Without an id the data is treated as not ready and the load is requested again, which
         // repeats for as long as the result lacks an id.
         if (restaurant?.id != null) {
