@@ -180,10 +180,11 @@ class RestaurantMapActivity : BaseActivity(), OnMapReadyCallback, RestaurantMapM
         // The address's isShowMarker decides whether the marker is drawn.
         val showMarker = addresses[position].isShowMarker
         marker?.remove()
-        if (showMarker)
-            // The marker list skips addresses without parseable coordinates, so this position can
-            // refer to another address's marker or fall out of range.
-            marker = googleMap?.addMarker(markerOptionsList[position])
+        marker = null
+        if (showMarker && hasCoordinates(addresses[position]))
+            // The marker list skips addresses without parseable coordinates, so the marker index
+            // counts only the earlier addresses that have them.
+            marker = googleMap?.addMarker(markerOptionsList[addresses.subList(0, position).count { hasCoordinates(it) }])
         polyline?.remove()
         // The camera fits the outline's bounds with 50 px padding; otherwise it centres on the
         // marker at zoom 16.
@@ -194,8 +195,11 @@ class RestaurantMapActivity : BaseActivity(), OnMapReadyCallback, RestaurantMapM
             val polygonLatLngBounds = AppUtil.getPolygonLatLngBounds(polylineOptionsList[position].points)
             googleMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(polygonLatLngBounds, POLYGON_PADDING))
         } else
-            googleMap?.animateCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.Builder().target(marker?.position).zoom(16f).build()))
+            marker?.let { googleMap?.animateCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.Builder().target(it.position).zoom(16f).build())) }
     }
+
+    private fun hasCoordinates(address: Address): Boolean =
+        address.location?.latitude?.toDoubleOrNull() != null && address.location?.longitude?.toDoubleOrNull() != null
 
     override fun onTabReselected(tab: TabLayout.Tab) {}
     override fun onTabUnselected(tab: TabLayout.Tab) {}
