@@ -53,7 +53,7 @@ class CompanyReviewFragment : Fragment(), CompanyReviewMvpView {
         super.onCreate(savedInstanceState)
         (activity?.application as App).appComponent.inject(this)
         // The view is attached from onCreate until onDestroy, so presenter callbacks can arrive
-        // while no view exists; the view!! calls below then throw.
+        // while no view exists; the view calls below then do nothing.
         presenter.attachView(this)
 
         if (arguments?.containsKey(ARG_RESTAURANT_ID) == true) {
@@ -71,7 +71,7 @@ class CompanyReviewFragment : Fragment(), CompanyReviewMvpView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(live.dots.salateira.R.id.textEmpty).setText(R.string.empty_list_review_title)
-        adapter = CompanyReviewAdapter(emptyList<Any>())
+        adapter = adapter ?: CompanyReviewAdapter(emptyList<Any>())
         view.findViewById<RecyclerView>(R.id.recyclerView)?.run {
             // The same adapter instance supplies divider paint and margins, so it must exist
             // before the decoration is built.
@@ -110,11 +110,11 @@ class CompanyReviewFragment : Fragment(), CompanyReviewMvpView {
     }
 
     override fun showProgress() {
-        view!!.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.VISIBLE
+        view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.VISIBLE
     }
 
     override fun hideProgress() {
-        view!!.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+        view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
     }
 
     override fun showRatingCompany(rating: Float) {
@@ -122,7 +122,7 @@ class CompanyReviewFragment : Fragment(), CompanyReviewMvpView {
     }
 
     override fun showEmptyList() {
-        view!!.findViewById<NestedScrollView>(R.id.scrollViewEmpty)?.visibility = View.VISIBLE
+        view?.findViewById<NestedScrollView>(R.id.scrollViewEmpty)?.visibility = View.VISIBLE
     }
 
     override fun showUnavailableRating() {
@@ -132,7 +132,7 @@ class CompanyReviewFragment : Fragment(), CompanyReviewMvpView {
 
     override fun showReview(reviews: List<RestaurantReview>, timezone: String) {
         // A non-empty page hides the empty state that an earlier call may have shown.
-        view!!.findViewById<NestedScrollView>(R.id.scrollViewEmpty)?.visibility = View.GONE
+        view?.findViewById<NestedScrollView>(R.id.scrollViewEmpty)?.visibility = View.GONE
         adapter?.timezone = timezone
         adapter?.update(reviews)
     }
