@@ -507,10 +507,9 @@ object AppUtil {
         builder.setTitle(popupData?.title)
         builder.setPositiveButton(R.string.general_ok, onPositiveClick)
 
-        // An info text that is present but empty gives a plain message. A null info text takes the
-        // coloured branch and is printed as the literal text "null".
-        if (popupData?.infoText != null && popupData.infoText?.isEmpty() == true) {
-            builder.setMessage(popupData.mainText)
+        // An info text that is null or empty gives a plain message.
+        if (popupData?.infoText.isNullOrEmpty()) {
+            builder.setMessage(popupData?.mainText)
         } else {
             // The main text and a blank line come before the info text. If the main text is empty
             // it is left out along with the separator, so "" plus "info" gives just "info".
