@@ -147,7 +147,7 @@ class DishAdapter(items: MutableList<Dish>) : BaseDecoratedRecyclerViewAdapter<D
         private fun displayPrice(dish: Dish) = with(itemView) {
             // whole prices are shown without ".0"
             textPrice.text =
-                context.getString(R.string.general_currency, currency.first, "${dish.promoPrice}".removeSuffix(".0"), currency.second)
+                context.getString(R.string.general_currency, currency.first, "${dish.promoPrice ?: dish.price}".removeSuffix(".0"), currency.second)
             // The old price is shown struck through only when it is non-zero and above the promo
             // price; a null price counts as 0.0, so a missing price never shows. With no discount
             // the view is hidden, so a recycled row cannot keep an old value.

@@ -171,7 +171,7 @@ class OrderViewAdapter(
 
 
             // A whole price drops its ".0", so 1500.0 shows as 1500; 10.05 stays as it is.
-            itemView.textPrice.text = context.getString(R.string.general_currency, currency.first, "${dish?.promoPrice}".removeSuffix(".0"), currency.second)
+            itemView.textPrice.text = context.getString(R.string.general_currency, currency.first, "${dish?.promoPrice ?: dish?.price}".removeSuffix(".0"), currency.second)
 
             // The old price is shown only when it is non-zero and above the promo price, with null
             // prices counted as 0.0; e.g. price 1200, promo 1000 shows both.
