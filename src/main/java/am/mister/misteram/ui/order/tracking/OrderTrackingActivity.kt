@@ -91,9 +91,24 @@ class OrderTrackingActivity : BaseActivity(), OrderTrackingMvpView, OnMapReadyCa
         analytic.logFirebaseEvent(UserEvent.ViewCourierMap)
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapView?.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         mapView?.onResume()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mapView?.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mapView?.onSaveInstanceState(outState)
     }
 
     override fun onPause() {
