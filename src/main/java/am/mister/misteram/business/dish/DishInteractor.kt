@@ -16,6 +16,7 @@ import javax.inject.Inject
 class DishInteractor @Inject constructor(private val repository: DishRepository, private val dishDao: DishDao) {
 
     val source = PublishSubject.create<List<Dish>>()
+    val error = PublishSubject.create<Throwable>()
 
     private var disposable: Disposable? = null
 
@@ -35,9 +36,8 @@ class DishInteractor @Inject constructor(private val repository: DishRepository,
                     if (list.isNotEmpty()) {
                         source.onNext(list)
                     } else {
-                        // A PublishSubject that receives onError terminates, so later onNext calls
-                        // reach no subscriber.
-                        source.onError(it)
+                        // Failures go to error so that source stays open for later results.
+                        error.onNext(it)
                     }
                 })
     }

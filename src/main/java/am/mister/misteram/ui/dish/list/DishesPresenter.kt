@@ -46,19 +46,22 @@ class DishesPresenter @Inject internal constructor(
                     // Success and failure both end by reading Realm, so dishes stored earlier
                     // still show when the server call fails.
                     mvpView?.getDishFromRealm()
-                }, { throwable ->
-                    mvpView?.getDishFromRealm()
-                    mvpView?.hideProgress()
-                    throwable.message?.let {
-                        Logger.e(it)
-                    }
-                    // Only HTTP errors carry a response for the API version check; other failures
-                    // are just logged.
-                    if (throwable is HttpException) {
-                        app.checkApiVersion(throwable)
-                    }
-                })
+                }, { throwable -> handleError(throwable) })
         )
+        disposable.add(interactor.error.observeOn(schedulersProvider.ui()).subscribe { handleError(it) })
+    }
+
+    private fun handleError(throwable: Throwable) {
+        mvpView?.getDishFromRealm()
+        mvpView?.hideProgress()
+        throwable.message?.let {
+            Logger.e(it)
+        }
+        // Only HTTP errors carry a response for the API version check; other failures
+        // are just logged.
+        if (throwable is HttpException) {
+            app.checkApiVersion(throwable)
+        }
     }
 
     override fun detachView() {
