@@ -96,8 +96,8 @@ class OrderDetailsPresenter @Inject constructor(
             override fun run() {
                 // Cleared first so that detachView does not run this update a second time.
                 runnable = null
-                // Uses the flag as it was when tapped, not its inverse. The remote call above
-                // sends the inverse.
+                // The flag is read when this runs, after the fragment has flipped it, so the server
+                // gets the new state that the local update above has already stored.
                 interactor.changeFavoriteFlag(orderDetails.id, orderDetails.isUserFavorites)
             }
         }
