@@ -3,6 +3,7 @@ package am.mister.misteram.ui.navigation
 import am.mister.misteram.data.local.PreferencesHelper
 import am.mister.misteram.domain.model.navigate.ActionData
 import am.mister.misteram.domain.model.navigate.Params
+import am.mister.misteram.util.ConstantsNavigate
 
 /**
  * Maps an ActionData screen name and its params to one INavigation call, storing the cityId first
@@ -22,9 +23,9 @@ class ActionDataNavigation(
                 "main" -> iNavigate.navigateToSplash()
                 "city" -> navigateToMain(actionData.params)
                 // Last argument is the restaurant tab index
-                "company" -> navigateToCompany(actionData.params, 0)
-                "company-promotions" -> navigateToCompany(actionData.params, 1)
-                "company-info" -> navigateToCompany(actionData.params, 2)
+                "company" -> navigateToCompany(actionData.params, ConstantsNavigate.COMPANY_INDEX)
+                "company-promotions" -> navigateToCompany(actionData.params, ConstantsNavigate.COMPANY_PROMOTIONS_INDEX)
+                "company-info" -> navigateToCompany(actionData.params, ConstantsNavigate.COMPANY_INFO_INDEX)
                 "company-dish" -> navigateToCompanyDish(actionData.params)
                 "company-dishes" -> navigateToCompanyDishes(actionData.params)
                 "active-orders" -> if (actionData.params?.isActiveOrder == true) {
