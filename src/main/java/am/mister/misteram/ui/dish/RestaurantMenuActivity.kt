@@ -82,7 +82,7 @@ class RestaurantMenuActivity : BaseActivity(), RestaurantMenuMvpView {
         // With a single restaurant in the city and no "main" screen on the stack, MainActivity is
         // opened; this activity is not finished.
         if (presenter.singleRestaurantInCityId != 0 && !ActivityStack.instance.contains("main")) {
-            startActivity(MainActivity.newIntent(this, 0))
+            startActivity(MainActivity.newIntent(this, MainActivity.TAB_RESTAURANTS))
         } else {
             super.onBackPressed()
         }

@@ -32,11 +32,11 @@ class Navigation(
 
     // Second argument of MainActivity.newIntent is the main tab index
     override fun navigateToMain(filterId: Int?) {
-        context.startActivity(MainActivity.newIntent(context, 0, filterId ?: 0))
+        context.startActivity(MainActivity.newIntent(context, MainActivity.TAB_RESTAURANTS, filterId ?: 0))
     }
 
     override fun navigateToMain() {
-        context.startActivity(MainActivity.newIntent(context, 0))
+        context.startActivity(MainActivity.newIntent(context, MainActivity.TAB_RESTAURANTS))
     }
 
     override fun navigateToSplash() {
@@ -91,21 +91,21 @@ class Navigation(
 
     override fun navigateToNotification() {
         // Main tab index 2 opens notifications, 1 the active order, 0 the default tab.
-        context.startActivity(MainActivity.newIntent(context, 2))
+        context.startActivity(MainActivity.newIntent(context, MainActivity.TAB_NOTIFICATIONS))
     }
 
     override fun navigateToActiveOrder(orderId: Int?) {
         context.startActivity(
             MainActivity.newIntent(
                 context,
-                1,
+                MainActivity.TAB_ORDERS,
                 orderId!!
             )
         )
     }
 
     override fun navigateToActiveOrder() {
-        context.startActivity(MainActivity.newIntent(context, 1))
+        context.startActivity(MainActivity.newIntent(context, MainActivity.TAB_ORDERS))
     }
 
     override fun navigateToOrderDetails(orderId: Int?, screen: String?) {

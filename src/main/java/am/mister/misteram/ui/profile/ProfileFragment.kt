@@ -193,7 +193,7 @@ class ProfileFragment : Fragment(), ProfileMvpView, AdapterView.OnItemSelectedLi
         }
 
         activity?.let { fromActivity ->
-            MainActivity.newIntent(fromActivity, 3)?.let {
+            MainActivity.newIntent(fromActivity, MainActivity.TAB_PROFILE)?.let {
                 startActivity(it)
                 activity?.finish()
             }

@@ -152,7 +152,7 @@ class AddressEditActivity : BaseActivity(), AddressEditMvpView, AdapterView.OnIt
     }
 
     override fun navigateToMainActivity() {
-        startActivity(MainActivity.newIntent(this, 0))
+        startActivity(MainActivity.newIntent(this, MainActivity.TAB_RESTAURANTS))
         finish()
     }
 

@@ -77,7 +77,7 @@ class UnavailableAddressActivity : BaseActivity(), UnavailableAddressMvpView {
      *****************************************************************/
     override fun navigateToMainActivity() {
         // finish removes this screen, so Back from the main screen does not return here.
-        startActivity(MainActivity.newIntent(this, 0))
+        startActivity(MainActivity.newIntent(this, MainActivity.TAB_RESTAURANTS))
         finish()
     }
 

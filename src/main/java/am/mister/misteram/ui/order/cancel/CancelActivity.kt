@@ -87,8 +87,7 @@ class CancelActivity : BaseActivity(), CancelMvpView, View.OnClickListener {
     }
 
     override fun navigateToActiveOrders() {
-        // The 1 is passed to MainActivity to choose what it opens; its meaning is defined there.
-        startActivity(MainActivity.newIntent(this, 1))
+        startActivity(MainActivity.newIntent(this, MainActivity.TAB_ORDERS))
     }
 
     companion object {

@@ -139,7 +139,7 @@ class ReviewCompleteActivity : BaseActivity(), ReviewCompleteMvpView {
     }
 
     private fun navigateToActiveOrders() {
-        val intent = MainActivity.newIntent(this, 1)
+        val intent = MainActivity.newIntent(this, MainActivity.TAB_ORDERS)
         intent.flags = (Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
     }

@@ -61,7 +61,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsMvpView {
                 if (ActivityStack.instance.contains("main")) {
                         super.onBackPressed()
                 } else {
-                        val intent = MainActivity.newIntent(this, 1)
+                        val intent = MainActivity.newIntent(this, MainActivity.TAB_ORDERS)
                         startActivity(intent)
                         finish()
                 }

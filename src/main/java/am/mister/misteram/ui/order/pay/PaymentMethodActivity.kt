@@ -92,7 +92,7 @@ class PaymentMethodActivity : BaseActivity(), Cloudipsp.GooglePayCallback, Cloud
             else ->
                 AppUtil.createPayCloseAlert(this, DialogInterface.OnClickListener { _, _ ->
                     val intent = Intent(this@PaymentMethodActivity, MainActivity::class.java)
-                    intent.putExtra("arg_selected_tab", 1)
+                    intent.putExtra(MainActivity.ARG_SELECTED_TAB, MainActivity.TAB_ORDERS)
                     // Clearing the task opens a fresh main screen, so Back cannot return to this
                     // unfinished payment.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -207,7 +207,7 @@ class WatchActivity : BaseActivity(), WatchMvpView, MediaPlayer.EventListener {
         if (isInForeground) {
             val intent = MainActivity.newIntent(
                     context = this,
-                    tab = 1
+                    tab = MainActivity.TAB_ORDERS
             )
             startActivity(intent)
         }

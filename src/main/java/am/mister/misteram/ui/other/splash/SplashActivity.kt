@@ -100,11 +100,11 @@ class SplashActivity : BaseActivity(), SplashMvpView {
     }
 
     override fun navigateToMainActivity() {
-        val i = MainActivity.newIntent(this, 0)
+        val i = MainActivity.newIntent(this, MainActivity.TAB_RESTAURANTS)
         if (isFromFcm()) {
-            // Pushes opened while the app was alive land on the tab with index 2 instead of the
-            // default 0.
-            i.putExtra("arg_selected_tab", 2)
+            // Pushes opened while the app was alive land on the notifications tab instead of the
+            // restaurants tab.
+            i.putExtra(MainActivity.ARG_SELECTED_TAB, MainActivity.TAB_NOTIFICATIONS)
             AppsFlyerLib.getInstance().logEvent(this, AF_OPEN_PUSH, HashMap<String, Any>())
         }
         startActivity(i)

@@ -36,10 +36,10 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
     lateinit var analytic: Analytic
 
     override fun onBackPressed() {
-        // When opened without "main" in the activity stack, Back starts MainActivity with 3
-        // instead of leaving the app.
+        // When opened without "main" in the activity stack, Back starts MainActivity on the
+        // profile tab instead of leaving the app.
         if (!ActivityStack.instance.contains("main")) {
-            startActivity(MainActivity.newIntent(this, 3))
+            startActivity(MainActivity.newIntent(this, MainActivity.TAB_PROFILE))
             finish()
         } else super.onBackPressed()
     }

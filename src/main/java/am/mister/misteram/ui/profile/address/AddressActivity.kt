@@ -101,11 +101,11 @@ class AddressActivity : BaseActivity(), AddressCallback {
             fragmentManager.popBackStack()
         } else {
             // If "main" is not on the activity stack, plain back would leave no main screen, so
-            // MainActivity is started with 3 and this activity finishes.
+            // MainActivity is started on the profile tab and this activity finishes.
             if (ActivityStack.instance.contains("main")) {
                 super.onBackPressed()
             } else {
-                startActivity(MainActivity.newIntent(this, 3))
+                startActivity(MainActivity.newIntent(this, MainActivity.TAB_PROFILE))
                 finish()
             }
         }

@@ -44,10 +44,10 @@ class CashbackHistoryActivity : BaseActivity(), CashbackHistoryMvpView, OnItemCl
     }
 
     override fun onBackPressed() {
-        // When opened without the main screen below it, back starts MainActivity (with 3) instead
-        // of leaving the app.
+        // When opened without the main screen below it, back starts MainActivity on the profile
+        // tab instead of leaving the app.
         if (!ActivityStack.instance.contains("main")) {
-            startActivity(MainActivity.newIntent(this, 3))
+            startActivity(MainActivity.newIntent(this, MainActivity.TAB_PROFILE))
             finish()
         } else {
             super.onBackPressed()

@@ -145,10 +145,10 @@ class ProfileDataActivity : BaseActivity(), View.OnClickListener, ProfileDataMvp
         }
 
     override fun onBackPressed() {
-        // When no main screen is on the stack, it is started on index 3 so back navigation does
-        // not leave the app.
+        // When no main screen is on the stack, it is started on the profile tab so back navigation
+        // does not leave the app.
         if (!ActivityStack.instance.contains("main")) {
-            startActivity(MainActivity.newIntent(this, 3))
+            startActivity(MainActivity.newIntent(this, MainActivity.TAB_PROFILE))
             finish()
         } else {
             super.onBackPressed()

@@ -51,9 +51,9 @@ class HistoryActivity : BaseActivity(), HistoryMvpView, OnOrderItemClickListener
 
     override fun onBackPressed() {
         // With no "main" entry in ActivityStack, going back would leave the app, so the main
-        // screen is opened instead, with 3 passed to MainActivity.newIntent.
+        // screen is opened instead, on the profile tab.
         if (!ActivityStack.instance.contains("main")) {
-            startActivity(MainActivity.newIntent(this, 3))
+            startActivity(MainActivity.newIntent(this, MainActivity.TAB_PROFILE))
             finish()
         } else {
             super.onBackPressed()

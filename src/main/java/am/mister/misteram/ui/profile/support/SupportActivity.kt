@@ -32,7 +32,7 @@ class SupportActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         if (!ActivityStack.instance.contains("main")) {
-            startActivity(MainActivity.newIntent(this, 3))
+            startActivity(MainActivity.newIntent(this, MainActivity.TAB_PROFILE))
         } else {
             super.onBackPressed()
         }

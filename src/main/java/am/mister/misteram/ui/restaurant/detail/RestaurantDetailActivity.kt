@@ -30,7 +30,7 @@ class RestaurantDetailActivity : BaseActivity(), CoordinatorOwner {
      */
     override fun onBackPressed() {
         if (!ActivityStack.instance.contains("main")) {
-            startActivity(MainActivity.newIntent(this, 0))
+            startActivity(MainActivity.newIntent(this, MainActivity.TAB_RESTAURANTS))
             finish()
         } else {
             super.onBackPressed()
