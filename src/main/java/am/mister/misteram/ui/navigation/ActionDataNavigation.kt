@@ -67,8 +67,7 @@ class ActionDataNavigation(
     }
 
     private fun navigateToCompanyDish(params: Params?) {
-        setCityId(params)
-        if (params?.cityId == null) return
+        if (!setCityId(params)) return
         // A dish needs both company and dish ids; an active-order dish with an orderId jumps to
         // the active order instead.
         if (params?.companyId != null && params.dishId != null) {
@@ -83,8 +82,7 @@ class ActionDataNavigation(
     }
 
     private fun navigateToCompanyDishes(params: Params?) {
-        setCityId(params)
-        if (params?.cityId == null) return
+        if (!setCityId(params)) return
         if (params?.companyId != null && params.categoryId != null) {
             iNavigate.navigateToCompanyDishes(params)
         } else {
@@ -93,8 +91,7 @@ class ActionDataNavigation(
     }
 
     private fun navigateToCompany(params: Params?, tabIndex: Int) {
-        setCityId(params)
-        if (params?.cityId == null) return
+        if (!setCityId(params)) return
         if (params?.companyId != null) {
             iNavigate.navigateToCompany(params.companyId, tabIndex)
         } else {
@@ -102,15 +99,17 @@ class ActionDataNavigation(
         }
     }
 
-    private fun setCityId(params: Params?) {
+    /** Returns false when cityId is missing; callers then stop without starting their own target. */
+    private fun setCityId(params: Params?): Boolean {
         if (params?.cityId != null) {
             // The non-null assertion holds because the check above just saw cityId non-null; a
             // getter that could change between reads would throw here.
             preferencesHelper.currentCityId = params.cityId!!
+            return true
         } else {
-            // A missing cityId starts the splash screen, and callers then stop without starting
-            // their own target.
+            // A missing cityId starts the splash screen instead.
             iNavigate.navigateToSplash()
+            return false
         }
     }
 
