@@ -58,11 +58,10 @@ class SplashPresenter @Inject constructor(
                             lang.locale?.let {
                                 mvpView?.setLang(it)
                             }
-                            loadSettings()
                             break
                         }
                     }
-                    if (langResponse.none { it.isCurrent == true }) loadSettings()
+                    loadSettings()
 
                 }) {
                     // HTTP errors go to the API version check and do not continue startup; other
