@@ -61,7 +61,7 @@ class RestaurantMapActivity : BaseActivity(), OnMapReadyCallback, RestaurantMapM
     private var polyline: Polyline? = null
     private var addresses: List<Address> = ArrayList()
     private val polylineOptionsList = ArrayList<PolylineOptions>()
-    private val markerOptionsList = ArrayList<MarkerOptions>()
+    private val markerOptionsList = ArrayList<MarkerOptions?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,13 +129,16 @@ class RestaurantMapActivity : BaseActivity(), OnMapReadyCallback, RestaurantMapM
             for (address in it) {
                 val latitude = address.location?.latitude?.toDoubleOrNull()
                 val longitude = address.location?.longitude?.toDoubleOrNull()
+                // One entry per address, null without parseable coordinates, so the indexes match
+                // the tab indexes.
+                var markerOptions: MarkerOptions? = null
                 if (latitude != null && longitude != null) {
-                    val markerOptions = MarkerOptions().position(LatLng(latitude, longitude))
+                    markerOptions = MarkerOptions().position(LatLng(latitude, longitude))
                     markerOptions.title(address.street)
                     val image = BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker)
                     markerOptions.icon(image)
-                    markerOptionsList.add(markerOptions)
                 }
+                markerOptionsList.add(markerOptions)
 
                 //set polygon data
                 // One entry per address, so this list's indexes match the tab indexes; an address
@@ -181,10 +184,8 @@ class RestaurantMapActivity : BaseActivity(), OnMapReadyCallback, RestaurantMapM
         val showMarker = addresses[position].isShowMarker
         marker?.remove()
         marker = null
-        if (showMarker && hasCoordinates(addresses[position]))
-            // The marker list skips addresses without parseable coordinates, so the marker index
-            // counts only the earlier addresses that have them.
-            marker = googleMap?.addMarker(markerOptionsList[addresses.subList(0, position).count { hasCoordinates(it) }])
+        if (showMarker)
+            marker = markerOptionsList[position]?.let { googleMap?.addMarker(it) }
         polyline?.remove()
         // The camera fits the outline's bounds with 50 px padding; otherwise it centres on the
         // marker at zoom 16.
@@ -197,9 +198,6 @@ class RestaurantMapActivity : BaseActivity(), OnMapReadyCallback, RestaurantMapM
         } else
             marker?.let { googleMap?.animateCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.Builder().target(it.position).zoom(16f).build())) }
     }
-
-    private fun hasCoordinates(address: Address): Boolean =
-        address.location?.latitude?.toDoubleOrNull() != null && address.location?.longitude?.toDoubleOrNull() != null
 
     override fun onTabReselected(tab: TabLayout.Tab) {}
     override fun onTabUnselected(tab: TabLayout.Tab) {}
