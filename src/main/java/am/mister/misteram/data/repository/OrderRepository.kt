@@ -82,13 +82,13 @@ class OrderRepository @Inject constructor(private val apiRestService: ApiRestSer
                         .greaterThan("timeLeft", 0)
                         .findAll()
 
-                    // No stored order has time left: reload active orders from the network, then
-                    // stop this timer.
+                    // No stored order has time left: stop this timer, then reload active orders
+                    // from the network, whose load starts a new timer for orders with time left.
                     if (orders == null || orders?.isEmpty()!!) {
+                        timer?.cancel()
                         getActiveOrders()
                             .subscribe( { },
                                 { it -> it.message?.let { Logger.e(it) }})
-                        timer?.cancel()
                     } else {
                         orderDao.reduceTime(orders)
                     }

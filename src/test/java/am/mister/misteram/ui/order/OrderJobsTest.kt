@@ -10,6 +10,7 @@ import am.mister.misteram.AppTesting.waitFor
 import am.mister.misteram.R
 import am.mister.misteram.data.model.order.CartItem
 import am.mister.misteram.data.model.order.CheckoutObject
+import am.mister.misteram.data.model.order.OrderEntity
 import am.mister.misteram.data.repository.OrderRepository
 import am.mister.misteram.ui.dish.detail.container.DishDetailContainerActivity
 import am.mister.misteram.ui.main.MainActivity
@@ -42,6 +43,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.firebase.messaging.RemoteMessage
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
+import io.realm.Realm
 import launcher.Launcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -164,6 +166,23 @@ class OrderJobsTest {
         advance(1)
         pull(main)
         waitFor<MainActivity>(check = has("Confirmed"))
+    }
+
+    @Test
+    fun aReloadThatStillHasTimeLeftKeepsCountingDown() {
+        signIn()
+        placeOrder(readyAt = System.currentTimeMillis() / 1000 + 60)
+        openOrdersTab(has("Order № 1001"))
+        val loads = requests("user/orders/active").size
+        fun stored() = Realm.getDefaultInstance().use { it.where(OrderEntity::class.java).findFirst()?.timeLeft ?: 0 }
+        Realm.getDefaultInstance().use {
+            it.beginTransaction()
+            it.where(OrderEntity::class.java).findFirst()!!.timeLeft = 1
+            it.commitTransaction()
+        }
+        waitFor<MainActivity> { requests("user/orders/active").size > loads && stored() > 1 }
+        val left = stored()
+        waitFor<MainActivity>(5000) { stored() < left }
     }
 
     /** The pull-to-refresh gesture ends in the layout's refresh listener. */
