@@ -88,10 +88,11 @@ class NotificationsFragment : Fragment(),
         presenter.getUserNotifications(true)
     }
 
-    // Pairs with the registration in onViewCreated; the receiver stays registered across view
-    // re-creation until the fragment itself is destroyed.
+    // Pairs with the registration in onViewCreated and the attach in onCreate; the receiver stays
+    // registered across view re-creation until the fragment itself is destroyed.
     override fun onDestroy() {
         super.onDestroy()
+        presenter.detachView()
 
         context?.let  {
             LocalBroadcastManager.getInstance(it).unregisterReceiver(messageReceiver)

@@ -312,6 +312,17 @@ class ProfileJobsTest {
         assertTrue(shown.toString(), shown.any { "$fresh 0" in it })
         tap((0 until list.childCount).map { list.getChildAt(it) }.single { title(it) == fresh })
         assertEquals(MainActivity.TAB_ORDERS, tabs(main).currentItem)
+
+        val lists = shown.size
+        main.finish()
+        Launcher.settle()
+        Realm.getDefaultInstance().use {
+            it.beginTransaction()
+            it.copyToRealmOrUpdate(NotificationEntity(501L, "Again", "Still here", 2000L, 1, null))
+            it.commitTransaction()
+        }
+        Launcher.settle()
+        assertEquals("a closed screen gets no more lists", lists, shown.size)
     }
 
     @Test
