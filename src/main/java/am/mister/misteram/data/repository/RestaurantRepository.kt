@@ -15,6 +15,7 @@ import am.mister.misteram.util.AppUtil
 
 import io.reactivex.Flowable
 import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
@@ -124,11 +125,13 @@ class RestaurantRepository @Inject constructor(
     }
 
     /**
-     * getById runs once at call time, not on subscription.
+     * getById runs once at call time, not on subscription; nothing is emitted when the id is not
+     * stored.
      */
     fun getRestaurantDetailsFromRealm(restaurantId: Int): Flowable<RestaurantDetails> {
+        val details = restaurantDetailsDao.getById(restaurantId) ?: return Flowable.empty()
         return Flowable
-            .just(restaurantDetailsDao.getById(restaurantId))
+            .just(details)
     }
 
     fun markFavoriteCompany(restaurant: RestaurantDetails): Flowable<List<Int>> {
@@ -172,10 +175,10 @@ class RestaurantRepository @Inject constructor(
         return restaurant
     }
 
-    fun getRestaurantFromRealm(restaurantId: Int): PublishSubject<RestaurantDetails> {
-        // The stored details are pushed during this call, so only subscribers attached before
-        // onNext receive them; nothing is emitted when the id is not stored.
-        val subject = PublishSubject.create<RestaurantDetails>()
+    fun getRestaurantFromRealm(restaurantId: Int): BehaviorSubject<RestaurantDetails> {
+        // The stored details are pushed during this call and kept for the subscribers attached
+        // after it; nothing is emitted when the id is not stored.
+        val subject = BehaviorSubject.create<RestaurantDetails>()
 
         return subject.apply {
             val realmRestaurantDetails = restaurantDetailsDao.getById(restaurantId)
