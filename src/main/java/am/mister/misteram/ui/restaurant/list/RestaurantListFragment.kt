@@ -140,8 +140,8 @@ class RestaurantListFragment : Fragment(),
     }
 
     private fun showFilterIconAndTitle() {
-        // The plain icon marks changed filters and the full icon marks defaults, as the branches
-        // are written.
+        // hasChangedDefaultCompanyFilters is true while the filters are at their defaults, so the
+        // plain icon marks defaults and the full icon marks changed filters.
         if (queryFilter.hasChangedDefaultCompanyFilters()) {
             requireView().findViewById<ImageView>(R.id.filter).setImageResource(R.drawable.ic_filter)
         } else {
